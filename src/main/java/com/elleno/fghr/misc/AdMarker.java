@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc;
+
+/**
+ * 标记接口
+ *
+ */
+public interface AdMarker {
+}

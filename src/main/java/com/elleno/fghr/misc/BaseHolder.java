@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseHolder {
+
+}

@@ -1,0 +1,205 @@
+package com.elleno.fghr.misc;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.galdador.yeshcpcxcx.module.calendar.Day;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Builds a month grid of CalendarDay cells with leading disabled padding. Cells are marked today,
+ * the next two days, enabled up to advanceDays, or disabled.
+ */
+public final class CalendarAdapter extends BaseAdapter {
+
+    public final ArrayList days;
+    public final LayoutInflater inflater;
+    public final Context context;
+
+    public static void applyDayStyle(View view, TextView dayText, TextView lunarText, boolean selected, int enableColor) {
+        dayText.setEnabled(true);
+        lunarText.setEnabled(true);
+        dayText.setTextColor(selected ? Color.WHITE : enableColor);
+        lunarText.setTextColor(selected ? Color.WHITE : enableColor);
+        view.setBackgroundResource(selected ? DrawableIds.calendar_selected_date_gradient_bg : 0);
+    }
+
+    public CalendarAdapter(Context context, Calendar calendar, int advanceDays, String startTime) {
+        super();
+        this.context = context;
+        int today = CalendarConfig.todayDay;
+        String[] split = null;
+        if (startTime != null) {
+            split = startTime.split("-");
+        }
+        final Calendar monthCalendar = (Calendar) calendar.clone();
+        monthCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        int maximum = monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int firstDayOfWeek = monthCalendar.get(Calendar.DAY_OF_WEEK);
+        final ArrayList<CalendarDay> list = new ArrayList<>();
+        // Cell count is the days in the month plus the blank cells before day 1. For a month of 30
+        // days starting on Tuesday (DAY_OF_WEEK 3) that is 30 + 2 = 32.
+        int max = firstDayOfWeek == 1 ? maximum : maximum + firstDayOfWeek - 1;
+        for (int i = 0; i < max; ++i) {
+            list.add(new CalendarDay(Day.DayType.NOT_ENABLE));
+        }
+        // Cells before the first day of the month stay disabled
+        int start;
+        if (firstDayOfWeek > 1) {
+            for (start = 0; start < firstDayOfWeek; ++start) {
+                list.set(start, new CalendarDay(Day.DayType.NOT_ENABLE));
+            }
+        } else {
+            start = 1;
+        }
+        final int lookupYear = monthCalendar.get(Calendar.YEAR);
+        final int lookupMonth = monthCalendar.get(Calendar.MONTH) + 1;
+        // Day 1 goes into cell firstDayOfWeek - 1, which is cell 2 for a Tuesday start. On Sunday
+        // (1) the start is forced to 1, so day 1 lands in cell 0.
+        int index = start - 1;
+        for (int day = 1; index < list.size(); ++index) {
+            final int year = monthCalendar.get(Calendar.YEAR);
+            final int monthDay = CalendarConfig.todayDay;
+            final int monthMonth = CalendarConfig.todayMonth;
+            final int monthYear = CalendarConfig.todayYear;
+            Day.DayType type;
+            // In the current month a day is enabled only from today up to advanceDays - 1 days
+            // later.
+            if (year == monthYear && monthCalendar.get(Calendar.MONTH) == monthMonth) {
+                if (day < monthDay || day >= monthDay + advanceDays) {
+                    type = Day.DayType.NOT_ENABLE;
+                } else {
+                    type = Day.DayType.ENABLE;
+                    if (day == monthDay) {
+                        type = Day.DayType.TODAY;
+                    } else if (day == monthDay + 1) {
+                        type = Day.DayType.TOMORROW;
+                    } else if (day == monthDay + 2) {
+                        type = Day.DayType.T_D_A_T;
+                    }
+                }
+            } else if (day > advanceDays) {
+                type = Day.DayType.NOT_ENABLE;
+            } else {
+                type = Day.DayType.ENABLE;
+                // totalDay is the number of days left in the current month after today. When 0 or
+                // 1 days remain, the first days of the adjacent month get the tomorrow and
+                // day-after labels.
+                final int totalDay = CalendarConfig.dayIndex(monthMonth, monthYear) - monthDay;
+                if (totalDay < 2 && day <= 2 && Math.abs(monthCalendar.get(Calendar.MONTH) - monthMonth) == 1 && monthCalendar.get(Calendar.YEAR) == monthYear) {
+                    if (totalDay == 1) {
+                        if (day == 1) {
+                            type = Day.DayType.T_D_A_T;
+                        }
+                    } else if (totalDay == 0) {
+                        if (day == 1) {
+                            type = Day.DayType.TOMORROW;
+                        } else if (day == 2) {
+                            type = Day.DayType.T_D_A_T;
+                        }
+                    }
+                }
+            }
+            boolean selected = false;
+            // startTime is expected as "year-month-day" with a 1-based month. A non-numeric part
+            // throws NumberFormatException out of the constructor.
+            if (split != null && split.length == 3 && Integer.valueOf(split[0]) == monthCalendar.get(Calendar.YEAR) && Integer.valueOf(split[1]) == monthCalendar.get(Calendar.MONTH) + 1 && Integer.valueOf(split[2]) == day) {
+                selected = true;
+            }
+            String lunar;
+            try {
+                final CalendarInfo lookup = HolidayLookup.lookup(lookupYear, lookupMonth, day);
+                // A solar term takes priority over the lunar day name. A failed or null lookup
+                // leaves an empty label.
+                if (lookup != null && (!TextUtils.isEmpty(lookup.term))) {
+                    lunar = lookup.term;
+                } else {
+                    lunar = lookup.dayCn;
+                }
+            } catch (Exception ex) {
+                lunar = "";
+            }
+            list.set(index, new CalendarDay(TextUtils2.dayText(day, ""), type, selected, lunar));
+            ++day;
+        }
+        this.days = list;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    public int getCount() {
+        return this.days.size();
+    }
+
+    public Object getItem(int i) {
+        return this.days.get(i);
+    }
+
+    public long getItemId(int i) {
+        return 0L;
+    }
+
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        DayViewHolder holder;
+        if (view == null) {
+            view = this.inflater.inflate(LayoutRes.calendar_item, viewGroup, false);
+            holder = new DayViewHolder();
+            holder.dayText = (TextView) view.findViewById(ViewIds.tv_calendar_item);
+            holder.lunarText = (TextView) view.findViewById(ViewIds.tv_calendar_lunar);
+            view.setTag(holder);
+        } else {
+            holder = (DayViewHolder) view.getTag();
+        }
+        CalendarDay calendarDay = (CalendarDay) this.days.get(i);
+        Context context = this.context;
+        int enableColor = context.getResources().getColor(ColorRes.calendar_enable_color);
+        // Disabled cells use a fixed grey whatever the theme colour resource is.
+        int disabledColor = Color.parseColor("#CCCCCC");
+        switch (calendarDay.getType()) {
+            case TODAY:
+                holder.dayText.setText(calendarDay.text);
+                holder.lunarText.setText("今天");
+                applyDayStyle(view, holder.dayText, holder.lunarText, calendarDay.selected, enableColor);
+                break;
+            case TOMORROW:
+            case T_D_A_T:
+                holder.dayText.setText(calendarDay.text);
+                holder.lunarText.setText(calendarDay.lunar);
+                applyDayStyle(view, holder.dayText, holder.lunarText, calendarDay.selected, enableColor);
+                break;
+            case ENABLE:
+                // Only plain enabled days get the order suffix when selected. Today and the next
+                // two days keep their own labels instead.
+                holder.dayText.setText(calendarDay.selected ? calendarDay.text + context.getString(StringRes.order_day)
+                        : calendarDay.text);
+                holder.lunarText.setText(calendarDay.lunar);
+                holder.dayText.setEnabled(true);
+                holder.lunarText.setEnabled(true);
+                holder.dayText.setTextColor(calendarDay.selected ? Color.WHITE : enableColor);
+                holder.lunarText.setTextColor(calendarDay.selected ? Color.WHITE : enableColor);
+                view.setBackgroundResource(calendarDay.selected ? DrawableIds.calendar_selected_date_gradient_bg : 0);
+                break;
+            case NOT_ENABLE:
+                holder.dayText.setText(calendarDay.text);
+                holder.lunarText.setText(calendarDay.lunar);
+                holder.dayText.setEnabled(false);
+                holder.lunarText.setEnabled(false);
+                holder.dayText.setTextColor(disabledColor);
+                holder.lunarText.setTextColor(disabledColor);
+                view.setBackgroundResource(0);
+                break;
+            default:
+                break;
+        }
+
+        return view;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.elleno.fghr.misc
+
+class ClearPassengerListLambda(
+    private val viewModel: OrderViewModel2
+) {
+    suspend operator fun invoke() {
+        // A new empty list is assigned so observers see a change.
+        viewModel.items.value = arrayListOf()
+    }
+}

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Marker type with no members.
+ */
+public interface Config {
+}

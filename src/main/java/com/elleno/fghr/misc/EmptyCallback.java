@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * 标记接口
+ */
+public interface EmptyCallback {
+}

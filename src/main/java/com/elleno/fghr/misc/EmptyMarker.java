@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Has no members; implementing it adds only the type.
+ */
+public interface EmptyMarker {
+}

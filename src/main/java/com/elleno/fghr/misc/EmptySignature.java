@@ -1,0 +1,19 @@
+package com.elleno.fghr.misc;
+
+import java.security.MessageDigest;
+
+public final class EmptySignature implements CacheKey {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    /**
+     * Adds nothing to the digest, so it never changes a cache key.
+     */
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc;
+
+public interface Marker {
+}

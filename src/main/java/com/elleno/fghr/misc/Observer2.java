@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Marker type with no members.
+ */
+public interface Observer2 {
+
+}

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Has no members; it serves only as a type.
+ */
+public interface OptionalTag {
+}

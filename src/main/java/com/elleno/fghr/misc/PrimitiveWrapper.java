@@ -1,0 +1,15 @@
+package com.elleno.fghr.misc;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Wraps a payload into an object of the wrapper class; failures surface as
+ * GeneralSecurityException.
+ */
+public interface PrimitiveWrapper {
+    Class getPrimitiveClass();
+
+    Object wrap(Payload payload) throws GeneralSecurityException;
+
+    Class getWrapperClass();
+}

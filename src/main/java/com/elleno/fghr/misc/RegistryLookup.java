@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+public interface RegistryLookup {
+    boolean hasFactory(Class cls);
+
+    RegisteredFactory getFactory(Class cls);
+}

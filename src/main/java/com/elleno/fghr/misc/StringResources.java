@@ -1,0 +1,10 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Resource IDs for string resources. Each value must equal the ID the resource table assigns.
+ */
+public abstract class StringResources {
+    public static int ssr_classics_progress = 2131297747;
+
+    public static int ssr_classics_title = 2131297748;
+}

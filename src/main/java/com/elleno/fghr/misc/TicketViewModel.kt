@@ -1,0 +1,41 @@
+package com.elleno.fghr.misc
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.galdador.yeshcpcxcx.data.bean.Ticket
+import com.galdador.yeshcpcxcx.data.net.ApiService
+import com.galdador.yeshcpcxcx.data.net.RetrofitClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class TicketViewModel(application: Application) : AndroidViewModel(application) {
+
+    val app: Application = application
+
+    val departureCity = MutableLiveData<String>("北京")
+
+    val trainList = MutableLiveData<List<Ticket>>()
+
+    val ticketList = MutableLiveData<List<Ticket>>()
+
+    val loading = MutableLiveData<Boolean?>(false)
+
+    /**
+     * The initial selected tab comes from DrawableIds.w_qing, not from a literal index.
+     */
+    val selectedDateIndex = MutableLiveData<Int>(DrawableIds.w_qing)
+
+    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
+
+    fun loadData() {
+        // Dates and stations load as two independent coroutines on the main dispatcher, in no
+        // guaranteed completion order.
+        viewModelScope.launch(Dispatchers.Main, block = LoadDatesTask(this))
+        viewModelScope.launch(Dispatchers.Main, block = LoadStationsTask(this))
+    }
+
+
+
+}

@@ -1,0 +1,74 @@
+package com.elleno.fghr.misc
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.galdador.yeshcpcxcx.data.bean.BillType
+import com.galdador.yeshcpcxcx.data.bean.TripBillRecord
+
+class TripBillViewModel(
+    val app: Application
+) : ViewModelTasks(app) {
+
+    /**
+     * Starts with a single entry, the delete image view id.
+     */
+    val passengerIds = arrayListOf<Int>(ViewIds.img_delete)
+
+    val billRecords = MutableLiveData<List<TripBillRecord>>(emptyList())
+    /**
+     * Starts as "0.00" but updateSummary writes whole numbers, so after the first update it shows
+     * e.g. "12" rather than "12.00".
+     */
+    val totalAmount = MutableLiveData("0.00")
+    val selectedMonth = MutableLiveData("")
+
+    val ticketTotal = MutableLiveData("0.00")
+    val transferTotal = MutableLiveData("0.00")
+    val foodTotal = MutableLiveData("0.00")
+    val hotelTotal = MutableLiveData("0.00")
+    val otherTotal = MutableLiveData("0.00")
+
+    val selectedType = MutableLiveData<BillType?>(null)
+
+    val filterText = MutableLiveData("")
+    val searchText = MutableLiveData("")
+
+    val summary = MutableLiveData<TripBillSummary>(TripBillSummary("", 0.0, emptyMap()))
+
+    fun refreshRecords() {
+        billRecords.value = ConverterRegistry.instance.getTripBillsSnapshot(app)
+    }
+
+    fun delete(id: String) {
+        val store = ConverterRegistry.instance
+        // Removal and persisting happen under the store lock; it is only persisted when a record
+        // was actually removed.
+        synchronized(store) {
+            if (ConverterRegistry.mutableRecords(app).removeAll { it.id == id }) {
+                ConverterRegistry.persist(app)
+            }
+        }
+        // The list and summary are refreshed even if no record matched.
+        refreshRecords()
+        updateSummary()
+    }
+
+    fun updateSummary() {
+        // A null month becomes an empty string, which only matches records whose month is empty.
+        val month = selectedMonth.value ?: ""
+        val records = ConverterRegistry.instance.getTripBillsSnapshot(app).filter { it.month == month }
+        // Every BillType gets an entry, with 0.0 for types without records.
+        val totalsByType = BillType.entries.associateWith { type ->
+            records.filter { it.type == type }.sumOf { it.amountYuan }
+        }
+        val total = records.sumOf { it.amountYuan }
+        summary.value = TripBillSummary(month, total, totalsByType)
+        // toInt truncates rather than rounds, so 12.99 yuan shows as "12".
+        totalAmount.value = total.toInt().toString()
+        ticketTotal.value = (totalsByType[BillType.TICKET] ?: 0.0).toInt().toString()
+        transferTotal.value = (totalsByType[BillType.TRANSFER] ?: 0.0).toInt().toString()
+        foodTotal.value = (totalsByType[BillType.FOOD] ?: 0.0).toInt().toString()
+        hotelTotal.value = (totalsByType[BillType.HOTEL] ?: 0.0).toInt().toString()
+        otherTotal.value = (totalsByType[BillType.OTHER] ?: 0.0).toInt().toString()
+    }
+}

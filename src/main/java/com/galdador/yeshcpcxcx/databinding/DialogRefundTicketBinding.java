@@ -1,0 +1,68 @@
+package com.galdador.yeshcpcxcx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elleno.fghr.misc.LayoutRes;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Binding base for the refund-ticket dialog layout. It exposes the two buttons as non-null fields
+ * that the generated subclass supplies.
+ */
+public abstract class DialogRefundTicketBinding extends ViewDataBinding {
+    @NonNull
+    public final QMUIRoundButton btnCancel;
+    @NonNull
+    public final QMUIRoundButton btnConfirm;
+
+    public DialogRefundTicketBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , QMUIRoundButton btnCancel
+        , QMUIRoundButton btnConfirm
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+    }
+    @NonNull
+    public static DialogRefundTicketBinding inflate(@NonNull LayoutInflater inflater,
+          @Nullable ViewGroup root, boolean attachToRoot) {
+        // The three-argument and one-argument overloads delegate to the deprecated forms using the
+        // default binding component. The one-argument form never attaches to a parent.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogRefundTicketBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static DialogRefundTicketBinding inflate(@NonNull LayoutInflater inflater,
+          @Nullable Object component) {
+        return (DialogRefundTicketBinding)inflateInternal(inflater, LayoutRes.dialog_refund_ticket, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static DialogRefundTicketBinding inflate(@NonNull LayoutInflater inflater,
+          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogRefundTicketBinding)inflateInternal(inflater, LayoutRes.dialog_refund_ticket, root, attachToRoot, component);
+    }
+
+    /**
+     * bind casts the result. The view must be the root of this dialog's layout, otherwise the
+     * binding is the wrong type.
+     */
+    public static DialogRefundTicketBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogRefundTicketBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogRefundTicketBinding)bind(component, view, LayoutRes.dialog_refund_ticket);
+    }
+}
