@@ -1,7 +1,7 @@
 package com.galdador.yeshcpcxcx.data.bean
 
 import android.os.Parcelable
-import com.common.lib.misc.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,7 @@ package com.galdador.yeshcpcxcx.data.bean
 
 import android.os.Parcelable
 
-import com.shared.common.misc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 import kotlinx.parcelize.Parcelize
 

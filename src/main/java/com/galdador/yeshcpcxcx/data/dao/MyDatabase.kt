@@ -1,6 +1,8 @@
 package com.galdador.yeshcpcxcx.data.dao
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.elleno.fghr.misc.CityDao
 import com.elleno.fghr.misc.City2Dao
@@ -22,6 +24,11 @@ abstract class MyDatabase : RoomDatabase() {
          * Plain nullable var with no locking; whoever assigns it owns the single instance.
          */
         var instance: MyDatabase? = null
+
+        fun getInstance(context: Context): MyDatabase = instance
+            ?: Room.databaseBuilder(context.applicationContext, MyDatabase::class.java, "my_database.db")
+                .allowMainThreadQueries()
+                .build().also { instance = it }
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.elleno.fghr.misc.CityDao
 import com.elleno.fghr.misc.CityDao_Impl
 import com.elleno.fghr.misc.City2Dao
-import com.elleno.fghr.misc.City2Dao_Impl
+import com.elleno.fghr.misc.CityDaoImpl as City2Dao_Impl
 import com.elleno.fghr.misc.HistoryDao
 import com.elleno.fghr.misc.HistoryDao_Impl
 import com.elleno.fghr.misc.MyDatabaseOpenDelegate

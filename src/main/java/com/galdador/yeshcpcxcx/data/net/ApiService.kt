@@ -1,9 +1,9 @@
 package com.galdador.yeshcpcxcx.data.net
 
-import com.elleno.fghr.misc.EncodedKey
-import com.elleno.fghr.misc.Get
-import com.elleno.fghr.misc.Path
-import com.elleno.fghr.misc.Post
+import retrofit2.http.Query as EncodedKey
+import retrofit2.http.GET as Get
+import retrofit2.http.Path
+import retrofit2.http.POST as Post
 import com.galdador.yeshcpcxcx.data.bean.ApiResponse
 import com.galdador.yeshcpcxcx.data.bean.BusLine
 import com.galdador.yeshcpcxcx.data.bean.DayWeatherResp

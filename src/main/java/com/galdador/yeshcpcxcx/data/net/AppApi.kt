@@ -1,8 +1,8 @@
 package com.galdador.yeshcpcxcx.data.net
 
-import com.elleno.fghr.misc.EncodedKey
-import com.elleno.fghr.misc.Get
-import com.elleno.fghr.misc.Headers
+import retrofit2.http.Query as EncodedKey
+import retrofit2.http.GET as Get
+import retrofit2.http.Headers
 import com.google.gson.JsonObject
 import com.t904510526.base.data.bean.BaseBean
 import com.galdador.yeshcpcxcx.data.bean.LunarConvert

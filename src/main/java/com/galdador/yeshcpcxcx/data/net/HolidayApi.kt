@@ -1,7 +1,7 @@
 package com.galdador.yeshcpcxcx.data.net
 
-import com.elleno.fghr.misc.Get
-import com.elleno.fghr.misc.Path
+import retrofit2.http.GET as Get
+import retrofit2.http.Path
 
 interface HolidayApi {
     /**

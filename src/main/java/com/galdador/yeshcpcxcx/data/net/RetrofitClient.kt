@@ -1,9 +1,10 @@
 package com.galdador.yeshcpcxcx.data.net
 
-import com.elleno.fghr.misc.GsonConverterFactory
-import com.bundled.lib.misc.LoggingInterceptor
-import com.elleno.fghr.misc.Retrofit
-import com.elleno.fghr.misc.RetrofitBuilder
+import com.elleno.fghr.misc.HostRedirect
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.Retrofit.Builder as RetrofitBuilder
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -18,6 +19,7 @@ object RetrofitClient {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(HostRedirect)
             // 添加日志拦截器
             .addInterceptor(LoggingInterceptor().apply {
                 // BODY level logs full request and response bodies, including form fields such as

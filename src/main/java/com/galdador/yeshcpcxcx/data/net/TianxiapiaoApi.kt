@@ -1,8 +1,8 @@
 package com.galdador.yeshcpcxcx.data.net
 
-import com.bundled.lib.misc.Field
-import com.bundled.lib.misc.FormUrlEncoded
-import com.bundled.lib.misc.POST
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import com.galdador.yeshcpcxcx.data.bean.RefundTicketResponse
 import com.galdador.yeshcpcxcx.data.bean.StationResponse
 import com.galdador.yeshcpcxcx.data.bean.TimeTableBeanResponse

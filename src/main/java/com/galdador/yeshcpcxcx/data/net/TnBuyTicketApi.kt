@@ -1,8 +1,8 @@
 package com.galdador.yeshcpcxcx.data.net
 
-import com.bundled.lib.misc.Body
-import com.bundled.lib.misc.POST
-import com.bundled.lib.misc.Path
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 import com.t904510526.base.data.bean.BaseBean
 import com.galdador.yeshcpcxcx.data.bean.AddPassengerRequest
 import com.galdador.yeshcpcxcx.data.bean.IdRequest

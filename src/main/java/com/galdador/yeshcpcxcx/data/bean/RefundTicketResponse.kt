@@ -1,0 +1,6 @@
+package com.galdador.yeshcpcxcx.data.bean
+
+data class RefundTicketResponse(
+    val code: Int,
+    val message: String?
+)

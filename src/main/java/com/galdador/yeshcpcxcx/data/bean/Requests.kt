@@ -1,0 +1,48 @@
+package com.galdador.yeshcpcxcx.data.bean
+
+/** Bodies of the ticket backend's calls (TnBuyTicketApi). */
+data class LoginRequest(
+    val openid: String?,
+    val appType: String,
+    val loginType: Int,
+    val nickname: String?,
+    val avatar: String?
+)
+
+data class OrderDetailRequest(val orderCode: String?)
+
+data class OrderListRequest(val openId: String)
+
+data class IdRequest(val id: Int)
+
+data class AddPassengerRequest(
+    val openId: String,
+    val passengerName: String,
+    val idCard: String,
+    val mobile: String = ""
+)
+
+data class RefundRequest(val Reason: String)
+
+data class OrderRequest(
+    val openId: String,
+    val trainNo: String,
+    val fromStation: String,
+    val toStation: String,
+    val fromTime: String,
+    val toTime: String,
+    val trainDate: String,
+    val seatName: String,
+    val seatPrice: Double,
+    val contactName: String,
+    val contactMobile: String,
+    val passengerIds: List<Int>
+)
+
+data class OrderResponse(
+    val orderCode: String,
+    val payId: String,
+    val totalAmount: Double
+)
+
+data class Orders(val list: List<Order>)
