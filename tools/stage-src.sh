@@ -4,7 +4,9 @@
 # replacements in stubs/android.
 set -euo pipefail
 BASE=$1; T=$2; LEFT=$3
-rm -rf "$T/src"; mkdir -p "$T/src"
+# Compiled classes of earlier builds go too (android-prep unzips the libraries again), so that no
+# class of a file now left out lingers.
+rm -rf "$T/src" "$T/classes"; mkdir -p "$T/src"
 cp -r "$BASE/src/main/java/." "$T/src/"
 [ -d "$BASE/stubs/android" ] && cp -r "$BASE/stubs/android/." "$T/src/"
 for f in $LEFT; do

@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.hfarl.widget.view.MineUserLayout
 import com.t904510526.base.data.bean.BaseBean
+import com.galdador.yeshcpcxcx.R
 import com.galdador.yeshcpcxcx.data.bean.Order
+import com.galdador.yeshcpcxcx.data.bean.OrderDetail
 import com.galdador.yeshcpcxcx.data.bean.Passenger
 import com.galdador.yeshcpcxcx.data.bean.RefundTicketResponse
 import com.galdador.yeshcpcxcx.data.bean.TicketPassenger
@@ -44,14 +46,14 @@ class ActionLambda(@JvmField val kind: Int,
                 setSearch.setCanceledOnTouchOutside(true)
                 setSearch.setWidthRatio(0.6f)
                 setSearch.heightRatio = 0.4f
-                setSearch.action = DialogSetupAction(0, first as Context?, second as List<*>?)
+                setSearch.action = DialogBindingHandler(0, first as Context?, second as List<*>?)
                 Unit
             }
             1 -> {
                 val dialog = p1 as DialogBuilder
                 dialog.layoutRes = R.layout.dialog_refund_ticket
                 dialog.setWidthRatio(0.8f)
-                dialog.action = DialogSetupAction(2, first as DetailOrderFragment?, second as TicketPassenger?)
+                dialog.action = DialogBindingHandler(2, first as DetailOrderFragment?, second as TicketPassenger?)
                 Unit
             }
             2 -> {
@@ -60,14 +62,14 @@ class ActionLambda(@JvmField val kind: Int,
                 // A 200 code with null data is treated like a failure and falls through to the
                 // refetch.
                 if (bean.code == 200 && bean.data != null) {
-                    viewModel.orderDetail.value = bean.data
+                    viewModel.orderDetail.value = bean.data as OrderDetail
                     viewModel.onOrderLoaded()
                 } else {
                     val query = second as String?
                     if (query != null && !query.isBlank()) {
                         // The refetch only runs with a non-blank query, so a failed load without
                         // one leaves the detail unchanged.
-                        val handle = CoroutineHelper.launch(viewModel, FetchOrderTask(viewModel, query, null))
+                        val handle = AppViewModel.request(viewModel, FetchOrderTask(viewModel, query, null))
                         handle.callback = OrderViewModelAction(viewModel, 0)
                     }
                 }
@@ -78,7 +80,7 @@ class ActionLambda(@JvmField val kind: Int,
                 val viewModel = first as OrderDetailViewModel
                 val app = viewModel.app
                 if (response.code == 200) {
-                    ToastUtils.show(app, "\u7533\u8bf7\u9000\u7968\u6210\u529f\uff0c\u5177\u4f53\u9000\u7968\u91d1\u989d\u4ee5\u5b9e\u9645\u5230\u8d26\u4e3a\u51c6")
+                    CommonUtils.showToast(app, "\u7533\u8bf7\u9000\u7968\u6210\u529f\uff0c\u5177\u4f53\u9000\u7968\u91d1\u989d\u4ee5\u5b9e\u9645\u5230\u8d26\u4e3a\u51c6")
                     val order = viewModel.order
                     val openId = order?.openId
                     val payId = order?.payId ?: ""
@@ -105,7 +107,7 @@ class ActionLambda(@JvmField val kind: Int,
                     }
                     (second as ActionCallback).invoke()
                 } else {
-                    ToastUtils.show(app, "\u7533\u8bf7\u9000\u7968\u5931\u8d25\uff1a" + response.message)
+                    CommonUtils.showToast(app, "\u7533\u8bf7\u9000\u7968\u5931\u8d25\uff1a" + response.message)
                 }
                 Unit
             }
@@ -113,7 +115,7 @@ class ActionLambda(@JvmField val kind: Int,
                 // Rapid repeat clicks are dropped before anything is resolved.
                 if (!ClickUtils.isFastClick()) {
                     val layout = second as MineUserLayout
-                    val owner = ViewTreeLifecycleOwner.get(layout)
+                    val owner = layout.findViewTreeLifecycleOwner()
                     // Without a lifecycle owner attached to the view tree, nothing is started.
                     if (owner != null) {
                         val intent = Intent().setComponent(ComponentName(first as Context, layout.targetClassName))
@@ -128,27 +130,28 @@ class ActionLambda(@JvmField val kind: Int,
                 val fragment = first as OrderListFragment
                 // The full list is stored before filtering so later filters can work from it.
                 fragment.orders = list
-                val filtered = fragment.filterOrders(list)
-                (second as OrderListAdapter).submitList(filtered)
+                val filtered = fragment.filterByTab(list)
+                (second as SeatAdapter).submitList(filtered)
                 val tvEmpty = (fragment.getViewBinding() as FragmentOrderListBinding).tvEmpty
                 tvEmpty.visibility = if (!filtered.isEmpty()) View.GONE else View.VISIBLE
                 Unit
             }
             6 -> {
-                val viewModel = first as ListStateViewModel
-                ToastUtils.show(viewModel.app, "\u51fa\u73b0\u70b9\u95ee\u9898\uff0c\u8bf7\u91cd\u8bd5")
-                viewModel.items.value = second as ArrayList<*>?
+                val viewModel = first as OrderViewModel
+                CommonUtils.showToast(viewModel.app, "\u51fa\u73b0\u70b9\u95ee\u9898\uff0c\u8bf7\u91cd\u8bd5")
+                @Suppress("UNCHECKED_CAST")
+                viewModel.orders.value = second as List<Order>?
                 Unit
             }
             7 -> {
                 val bean = p1 as BaseBean<*>
-                val viewModel = first as PassengerViewModel
+                val viewModel = first as SelectPassengerViewModel
                 val app = viewModel.app
                 if (bean.code == 200) {
                     viewModel.removePassenger(second as Passenger?)
-                    ToastUtils.show(app, "\u5220\u9664\u6210\u529f")
+                    CommonUtils.showToast(app, "\u5220\u9664\u6210\u529f")
                 } else {
-                    ToastUtils.show(app, "\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
+                    CommonUtils.showToast(app, "\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
                 }
                 Unit
             }
@@ -158,9 +161,9 @@ class ActionLambda(@JvmField val kind: Int,
                 val viewModel = first as TimeTableResultViewModel
                 viewModel.trainNo.value = data.trainNo ?: ""
                 val list = data.stations?.filterNotNull() ?: emptyList()
-                viewModel.stations.value = list
+                viewModel.resultList.value = list
                 // The fallback from second is only cast when the response has no train number.
-                viewModel.stationsTitle.value = (data.trainNo ?: second as String) + "\u7ecf\u9760\u7ad9"
+                viewModel.titleText.value = (data.trainNo ?: second as String) + "\u7ecf\u9760\u7ad9"
                 if (!list.isEmpty()) {
                     var duration = ""
                     val departureTime = list.first().departureTime
@@ -193,7 +196,7 @@ class ActionLambda(@JvmField val kind: Int,
                         } catch (e: Exception) {
                         }
                     }
-                    viewModel.duration.value = duration
+                    viewModel.takeTimeFormat.value = duration
                     viewModel.showEmpty.value = false
                     viewModel.showContent.value = true
                 } else {
@@ -207,9 +210,9 @@ class ActionLambda(@JvmField val kind: Int,
                 val train = second as Train?
                 val fragment = first as TrainDetailFragment
                 if (checked) {
-                    TrainDetailHelper.update(fragment, true, train, fragment.getDetailViewModel())
+                    TrainNavigator.navigate(fragment, true, train, fragment.viewModel)
                 } else {
-                    TrainDetailHelper.update(fragment, false, train, fragment.getDetailViewModel())
+                    TrainNavigator.navigate(fragment, false, train, fragment.viewModel)
                 }
                 Unit
             }
@@ -220,16 +223,16 @@ class ActionLambda(@JvmField val kind: Int,
                 // The contact dialog can only be closed from its own controls.
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setCancelable(false)
-                val contactInfo = second as ContactInfo?
+                val contactInfo = second as ContactInfoModel?
                 val fragment = first as TrainDetailFragment?
-                dialog.action = DialogBindingAction(1, dialog, fragment, contactInfo)
+                dialog.action = DialogSetupAction(1, dialog, fragment, contactInfo)
                 Unit
             }
             else -> {
                 val dialog = p1 as DialogBuilder
                 dialog.layoutRes = R.layout.dialog_delete_tip
                 dialog.setWidthRatio(0.8f)
-                dialog.action = DialogBindingAction(2, first as TripBillFragment?, second as TripBillRecord?, dialog)
+                dialog.action = DialogSetupAction(2, first as TripBillFragment?, second as TripBillRecord?, dialog)
                 Unit
             }
         }

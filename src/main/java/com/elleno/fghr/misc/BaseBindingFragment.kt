@@ -9,7 +9,18 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
-    lateinit var binding: ViewDataBinding
+    // The getter keeps another JVM name so that getBinding() below can serve the screens that call
+    // it in that form.
+    @get:JvmName("dataBinding")
+    lateinit var binding: T
+
+    fun getBinding(): T = binding
+
+    val bindings: T get() = binding
+
+    fun requireBinding(): T = binding
+
+    fun getViewBinding(): T = binding
 
     final override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,12 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.galdador.yeshcpcxcx.module.calendar.Day;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a month grid of CalendarDay cells with leading disabled padding. Cells are marked today,
@@ -23,6 +27,11 @@ public final class CalendarAdapter extends BaseAdapter {
     public final ArrayList days;
     public final LayoutInflater inflater;
     public final Context context;
+    /** Told the day picked in a month list, as "yyyy-M-d". */
+    public Function1<? super String, Unit> onDateSelected;
+    private int advanceDays;
+    private String startTime;
+    private static final int DAY_ROW_DP = 50;
 
     public static void applyDayStyle(View view, TextView dayText, TextView lunarText, boolean selected, int enableColor) {
         dayText.setEnabled(true);
@@ -119,10 +128,10 @@ public final class CalendarAdapter extends BaseAdapter {
                 final CalendarInfo lookup = HolidayLookup.lookup(lookupYear, lookupMonth, day);
                 // A solar term takes priority over the lunar day name. A failed or null lookup
                 // leaves an empty label.
-                if (lookup != null && (!TextUtils.isEmpty(lookup.term))) {
-                    lunar = lookup.term;
+                if (lookup != null && (!TextUtils.isEmpty(lookup.getTerm()))) {
+                    lunar = lookup.getTerm();
                 } else {
-                    lunar = lookup.dayCn;
+                    lunar = lookup.getIDayCn();
                 }
             } catch (Exception ex) {
                 lunar = "";
@@ -131,6 +140,30 @@ public final class CalendarAdapter extends BaseAdapter {
             ++day;
         }
         this.days = list;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * The month list of a calendar dialog: the months from [monthOffset] months after this one to
+     * the month of the last of the [advanceDays] days from today, each a grid of its days
+     * (layout calendar); [startTime] ("yyyy-M-d") is the day shown picked.
+     */
+    public CalendarAdapter(Context context, int advanceDays, String startTime, int monthOffset) {
+        CalendarConfig.refresh();
+        this.context = context;
+        this.advanceDays = advanceDays;
+        this.startTime = startTime;
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        month.add(Calendar.MONTH, monthOffset);
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_MONTH, advanceDays - 1);
+        ArrayList<Calendar> months = new ArrayList<>();
+        while (month.get(Calendar.YEAR) * 12 + month.get(Calendar.MONTH) <= last.get(Calendar.YEAR) * 12 + last.get(Calendar.MONTH)) {
+            months.add((Calendar) month.clone());
+            month.add(Calendar.MONTH, 1);
+        }
+        this.days = months;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -147,6 +180,9 @@ public final class CalendarAdapter extends BaseAdapter {
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
+        if (this.days.get(i) instanceof Calendar) {
+            return monthView((Calendar) this.days.get(i), view, viewGroup);
+        }
         DayViewHolder holder;
         if (view == null) {
             view = this.inflater.inflate(LayoutRes.calendar_item, viewGroup, false);
@@ -199,6 +235,32 @@ public final class CalendarAdapter extends BaseAdapter {
                 break;
         }
 
+        return view;
+    }
+
+    /** A month of the month list: its title and its days; a tap on a bookable day picks it. */
+    private View monthView(Calendar month, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            view = this.inflater.inflate(LayoutRes.calendar, viewGroup, false);
+        }
+        ((TextView) view.findViewById(ViewIds.tv_year_month)).setText(
+                month.get(Calendar.YEAR) + "年" + (month.get(Calendar.MONTH) + 1) + "月");
+        GridView grid = view.findViewById(ViewIds.gv_calendar_layout);
+        CalendarAdapter dayAdapter = new CalendarAdapter(this.context, month, this.advanceDays, this.startTime);
+        grid.setAdapter(dayAdapter);
+        // a grid in a list row is as tall as all its weeks
+        float density = this.context.getResources().getDisplayMetrics().density;
+        grid.getLayoutParams().height = (int) ((dayAdapter.getCount() + 6) / 7 * DAY_ROW_DP * density);
+        grid.setOnItemClickListener((parent, cell, position, id) -> {
+            CalendarDay day = (CalendarDay) dayAdapter.getItem(position);
+            if (day.type != Day.DayType.NOT_ENABLE) {
+                this.startTime = month.get(Calendar.YEAR) + "-" + (month.get(Calendar.MONTH) + 1) + "-" + day.text;
+                notifyDataSetChanged();
+                if (this.onDateSelected != null) {
+                    this.onDateSelected.invoke(this.startTime);
+                }
+            }
+        });
         return view;
     }
 

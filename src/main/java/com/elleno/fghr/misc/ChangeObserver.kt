@@ -27,8 +27,7 @@ class ChangeObserver<T>(
     /**
      * The wrapped function.
      */
-    override val functionDelegate: Function<*>
-        get() = valueFunction
+    override fun getFunctionDelegate(): Function<*> = valueFunction
 
     /**
      * Hash code of the wrapped function.

@@ -57,7 +57,7 @@ object CommonUtils {
     fun readSecureSetting(context: Context?, key: String): String? {
         synchronized(CommonUtils::class.java) {
             // A null context or empty key returns null without touching preferences.
-            if (context == null || com.elleno.fghr.misc.StringUtils.isEmpty("vkeyid_settings") || com.elleno.fghr.misc.StringUtils.isEmpty(key)) {
+            if (context == null || com.elleno.fghr.misc.StringHashUtils.isNullOrEmpty("vkeyid_settings") || com.elleno.fghr.misc.StringHashUtils.isNullOrEmpty(key)) {
                 return null
             }
             // Any decrypt or read failure yields null rather than throwing.
@@ -65,7 +65,7 @@ object CommonUtils {
                 val prefs = context.getSharedPreferences("vkeyid_settings", 0)
                 val stored = prefs.getString(key, "")
                 // Both a missing key and an empty stored value return null before decryption.
-                if (com.elleno.fghr.misc.StringUtils.isEmpty(stored)) {
+                if (com.elleno.fghr.misc.StringHashUtils.isNullOrEmpty(stored)) {
                     return null
                 }
                 com.elleno.fghr.misc.CryptoUtils.decrypt(com.elleno.fghr.misc.CryptoUtils.getKey(), stored)
@@ -76,7 +76,7 @@ object CommonUtils {
     fun saveSecureSetting(context: Context?, key: String, value: String) {
         synchronized(CommonUtils::class.java) {
             // An empty key or null context skips the write silently.
-            if (com.elleno.fghr.misc.StringUtils.isEmpty("vkeyid_settings") || com.elleno.fghr.misc.StringUtils.isEmpty(key) || context == null) {
+            if (com.elleno.fghr.misc.StringHashUtils.isNullOrEmpty("vkeyid_settings") || com.elleno.fghr.misc.StringHashUtils.isNullOrEmpty(key) || context == null) {
                 return
             }
             // Encryption or write failures are swallowed; the caller gets no signal that nothing
@@ -84,7 +84,7 @@ object CommonUtils {
             runCatching {
                 val encrypted = com.elleno.fghr.misc.CryptoUtils.encrypt(com.elleno.fghr.misc.CryptoUtils.getKey(), value)
                 val map = hashMapOf(key to encrypted)
-                com.elleno.fghr.misc.PrefsWriter.write(context, "vkeyid_settings", map)
+                com.elleno.fghr.misc.PrefsWriter.saveToPrefs(context, "vkeyid_settings", map)
             }
         }
     }
@@ -118,7 +118,7 @@ object CommonUtils {
 
     @Throws(GeneralSecurityException::class)
     fun getFieldSizeInBits(curve: EllipticCurve): Int {
-        val curveSpec = com.elleno.fghr.misc.CurveParams.getParameterSpec()
+        val curveSpec = com.google.crypto.tink.subtle.EllipticCurves.getNistP256Params()
         val field = curve.getField()
         // Only prime fields are accepted; binary-field curves throw.
         if (field !is ECFieldFp) {
@@ -129,8 +129,8 @@ object CommonUtils {
         return prime.subtract(java.math.BigInteger.ONE).bitLength()
     }
 
-    fun Fragment.toastFromFragment(message: String) {
-        val activity = getActivity()
+    fun toastFromFragment(fragment: Fragment, message: String) {
+        val activity = fragment.getActivity()
         if (activity != null) {
             com.elleno.fghr.misc.CommonUtils.showToast(activity, message)
         }
@@ -178,6 +178,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun checkState(condition: Boolean, format: String?, vararg args: Any?) {
         when {
             condition -> {

@@ -83,7 +83,7 @@ public final class DateTimestampAdapter extends TypeAdapter {
             ((ArrayList) this.delegate).add(DateFormat.getDateTimeInstance(2, 2));
         }
         if (JavaVersionInfo.majorVersion >= 9) {
-            ((ArrayList) this.delegate).add(StringUtils.usDateTimeFormat(2, 2));
+            ((ArrayList) this.delegate).add(com.google.gson.internal.PreJava9DateFormatProvider.getUsDateTimeFormat(2, 2));
         }
     }
 

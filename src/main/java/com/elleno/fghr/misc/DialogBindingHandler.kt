@@ -3,6 +3,7 @@ package com.elleno.fghr.misc
 import android.app.Dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galdador.yeshcpcxcx.data.bean.StringBean
 import com.galdador.yeshcpcxcx.data.bean.TicketPassenger
 import com.galdador.yeshcpcxcx.databinding.DialogBillSelectBinding
 import com.galdador.yeshcpcxcx.databinding.DialogCalendarBinding
@@ -75,7 +76,7 @@ class DialogBindingHandler(
             3 -> {
                 val binding = p1 as DialogBillSelectBinding
                 val dialog = p2 as PickerDialog
-                binding.list = secondary as List<Any?>
+                binding.list = secondary as List<StringBean>
                 binding.onItemClick = BillItemClickListener(primary as (Any) -> Unit, dialog, 0)
             }
 
@@ -86,15 +87,15 @@ class DialogBindingHandler(
                 // picked in the calendar is what confirm later reads.
                 val gaotieOnly = Ref.ObjectRef<Any>()
                 val fragment = primary as TimeTableFragment
-                gaotieOnly.element = fragment.viewModel.gaotieOnly
+                gaotieOnly.element = fragment.viewModel.selectedDate
                 binding.tvCancel.setOnClickListener { dialog.dismiss() }
                 val confirmFunction = DialogConfirmListener(fragment, gaotieOnly, dialog, 3)
                 binding.tvConfirm.setOnClickListener(confirmFunction)
                 // 15 is passed as the day span, against the 365 used by the trip bill calendar.
                 val calendarAdapter = CalendarAdapter(
-                    (secondary as CalendarDialogBuilder).requireContext(),
+                    (secondary as CalendarDialogBuilder<*>).requireContext(),
                     15,
-                    fragment.viewModel.gaotieOnly,
+                    fragment.viewModel.selectedDate,
                     0
                 )
                 binding.lvCalendar.adapter = calendarAdapter
@@ -114,7 +115,7 @@ class DialogBindingHandler(
                 val confirmFunction = DialogConfirmListener(fragment, dateRef, dialog, 5)
                 binding.tvConfirm.setOnClickListener(confirmFunction)
                 val calendarAdapter = CalendarAdapter(
-                    (primary as CalendarDialogBuilder).requireContext(),
+                    (primary as CalendarDialogBuilder<*>).requireContext(),
                     15,
                     fragment.viewModel.tabTimes[(fragment.binding as FragmentTrainBinding).tabLayout.selectedTabPosition].time,
                     0
@@ -130,12 +131,12 @@ class DialogBindingHandler(
                 val fragment = primary as TripBillFragment
                 // With no selected date yet, today formatted with dayFormat is used, so the holder
                 // is never null.
-                dateRef.element = fragment.viewModel.selectedDate.value ?: DateFormats.dayFormat.format(System.currentTimeMillis())
+                dateRef.element = fragment.viewModel.addDate.value ?: DateFormats.dayFormat.format(System.currentTimeMillis())
                 binding.tvCancel.setOnClickListener { dialog.dismiss() }
                 val confirmFunction = DialogConfirmListener(fragment, dateRef, dialog, 7)
                 binding.tvConfirm.setOnClickListener(confirmFunction)
                 val calendarAdapter = CalendarAdapter(
-                    (secondary as CalendarDialogBuilder).requireContext(),
+                    (secondary as CalendarDialogBuilder<*>).requireContext(),
                     0x16D,
                     dateRef.element as String,
                     0

@@ -3,6 +3,7 @@ package com.elleno.fghr.misc
 import android.app.Dialog
 
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
 import com.galdador.yeshcpcxcx.data.bean.TripBillRecord
 import com.galdador.yeshcpcxcx.databinding.DialogContactInfoBinding
 import com.galdador.yeshcpcxcx.databinding.DialogDeleteTipBinding
@@ -29,12 +30,12 @@ class DialogSetupAction(
                 @Suppress("UNCHECKED_CAST")
                 val data = owner as List<String>
                 val onItemClick = payload as ValueFunction
-                val confirmViewModel = extra as LazyInitializer
+                val confirmViewModel = extra as TimeTableViewModel
                 binding.run {
                     list = data
                     // The grid has five columns with 20 dp gaps, and false leaves the outer edges
                     // unspaced.
-                    recyclerView.addItemDecoration(GridSpacingItemDecoration(5, dp(20), false))
+                    recyclerView.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dip2px(root.context, 20f), false))
                     setOnItemClick(CityClickListener(2, onItemClick))
                     tvConfirm.setOnClickListener(DismissOnClick(confirmViewModel, dialog))
                 }

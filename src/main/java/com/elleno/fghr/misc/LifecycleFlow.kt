@@ -14,5 +14,5 @@ internal class LifecycleFlow(private val owner: LifecycleOwner) {
      * bound to owner.
      */
     fun flowFor(loggedIn: Boolean): Flow<Boolean> =
-        if (loggedIn) flowOf(loggedIn) else callbackFlow(LoginResultFlow(owner))
+        if (loggedIn) flowOf(loggedIn) else LoginResultFlow(owner).flow()
 }

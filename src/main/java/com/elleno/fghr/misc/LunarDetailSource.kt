@@ -11,10 +11,11 @@ class LunarDetailSource(
 ) {
 
     suspend operator fun invoke(scope: LiveDataScope<LunarDetail>) {
-        // Any failure is swallowed and nothing is emitted, so observers keep their previous value.
+        // Any failure (a reply without data too) is swallowed and nothing is emitted, so observers
+        // keep their previous value.
         runCatching {
             // The date is sent without zero padding, so 5 March 2024 becomes "2024-3-5".
-            repository.lunarDetail("${calendar.year}-${calendar.month}-${calendar.day}").data
+            repository.lunarDetail("${calendar.year}-${calendar.month}-${calendar.day}").data!!
         }.onSuccess {
             scope.emit(it)
         }

@@ -1,11 +1,15 @@
 package com.elleno.fghr.misc
 
+import android.app.Application
 import com.galdador.yeshcpcxcx.data.bean.NearbyFreeTravelItem
+import kotlinx.coroutines.CoroutineScope
 
-class NearbyTravelLoader(private val viewModel: TravelViewModel) {
+class NearbyTravelLoader(private val viewModel: TravelViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     internal suspend fun load() {
-        val context = viewModel.application
+        val context = viewModel.getApplication<Application>()
         val homeCity = PreferenceHelper.getPreferences(context).getString("Home_Location_City", null)
             ?: viewModel.defaultCity
         val cycle = homeCity.removeSuffix("市").trim()
@@ -17,12 +21,12 @@ class NearbyTravelLoader(private val viewModel: TravelViewModel) {
                 .shuffled()
                 .distinct()
                 .take(3))
-        // amount is the 1-based position, so the third destination gets 3.
+        // index is the 1-based position, so the third destination gets 3.
         viewModel.nearbyLiveData.value = nearby.mapIndexed { index, destination ->
             NearbyFreeTravelItem(
-                departureCity = homeCity,
-                arrivalCity = destination,
-                amount = index + 1
+                fromCity = homeCity,
+                toCity = destination,
+                index = index + 1
             )
         }
     }

@@ -12,7 +12,7 @@ internal class OrderCallback(private val viewModel: TrainDetailViewModel, privat
             }
 
             1 -> {
-                val bean = p1 as BaseBean
+                val bean = p1 as BaseBean<*>
                 if (bean.code == 200) {
                     CommonUtils.showToast(viewModel.application, "下单失败，已退款")
                 } else {

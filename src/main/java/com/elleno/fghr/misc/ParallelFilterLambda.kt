@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitAll
  */
 internal suspend fun CoroutineScope.filterParallel(
     candidates: List<String>,
-    viewModel: TransferSearchViewModel,
+    viewModel: TrainSearchViewModel,
     from: String,
     fHigh: Boolean,
     fHas: Boolean

@@ -24,7 +24,7 @@ class PayDialogAction(
                     return callback(false, "该订单不是本地待支付订单")
                 }
 
-                val pending = PendingOrderStore.findPendingOrder(vm.application, order.id)
+                val pending = PendingOrderStore.instance.findPendingOrder(vm.application, order.id)
                     ?: return callback(false, "待支付订单信息缺失，请重新下单")
                 if (pending.passengers.isEmpty()) {
                     return callback(false, "乘车人为空")

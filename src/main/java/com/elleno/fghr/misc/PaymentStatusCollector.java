@@ -32,7 +32,7 @@ public final class PaymentStatusCollector implements FlowCollector {
             this.onPaid.invoke(orderStatus.getOrder_no());
         } else {
             TrainDetailFragment.saveOrder(this.detailFragment, this.price);
-            TrainNavigator.updateTrainView(this.detailFragment, false, (Train) this.detailFragment.getViewModel().selectedTrain.getValue(), this.detailFragment.getViewModel());
+            TrainNavigator.navigate(this.detailFragment, false, (Train) this.detailFragment.getViewModel().selectedTrain.getValue(), this.detailFragment.getViewModel());
         }
         return Unit.INSTANCE;
     }

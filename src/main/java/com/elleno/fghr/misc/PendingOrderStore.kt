@@ -11,7 +11,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.baidu.mobads.sdk.api.BiddingListener
 import com.google.gson.reflect.TypeToken
 import com.t904510526.base.base.FragmentAttachActivity
+import com.galdador.yeshcpcxcx.data.bean.Order
 import com.galdador.yeshcpcxcx.data.bean.Passenger
+import com.galdador.yeshcpcxcx.data.bean.TripBillRecord
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.security.KeyFactory
@@ -35,7 +37,7 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
         private const val KEY_PENDING_ORDERS_EXTRA = "key_pending_orders_extra"
 
         @Volatile
-        private var pendingOrders: MutableList<OrderExtra>? = null
+        private var pendingOrders: MutableList<Order>? = null
 
         @Volatile
         private var pendingExtraOrders: MutableList<OrderExtra>? = null
@@ -67,8 +69,12 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
         @JvmField
         val FALLBACK = PendingOrderStore(8)
 
+        /** The instance the store's callers use; its lock guards the lists. */
+        @JvmField
+        val instance = PendingOrderStore(0)
+
         @JvmStatic
-        fun loadPendingOrders(context: Context): MutableList<OrderExtra> {
+        fun loadPendingOrders(context: Context): MutableList<Order> {
             // After the first load the cached list is returned as is; callers that change it must
             // save for the change to persist.
             pendingOrders?.let { return it }
@@ -76,7 +82,7 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
             // A missing, empty or unparsable stored value gives an empty list instead of an error.
             val loaded = prefs.getString(KEY_PENDING_ORDERS, null)?.takeIf { it.isNotEmpty() }?.let {
                 try {
-                    JsonUtil.gson.fromJson<List<OrderExtra>>(it, object : TypeToken<List<OrderExtra>>() {}.type)
+                    JsonUtil.gson.fromJson<List<Order>>(it, object : TypeToken<List<Order>>() {}.type)
                         .toMutableList()
                 } catch (e: Exception) {
                     mutableListOf()
@@ -95,6 +101,15 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
                 .edit()
                 .putString(KEY_PENDING_ORDERS, JsonUtil.toJson(data))
                 .apply()
+        }
+
+        /** Adds a local order awaiting payment and saves the list. */
+        @JvmStatic
+        fun addPendingOrder(context: Context, order: Order) {
+            synchronized(instance) {
+                loadPendingOrders(context).add(order)
+                savePendingOrders(context)
+            }
         }
 
         @JvmStatic
@@ -122,21 +137,28 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
                 .apply()
         }
 
+        /** Adds the extra of a local pending order and saves the list. */
+        @JvmStatic
+        fun addPendingExtra(context: Context, extra: OrderExtra) {
+            synchronized(instance) {
+                loadPendingExtras(context).add(extra)
+                savePendingExtras(context)
+            }
+        }
+
         private const val TRIP_BILL_PREF = "trip_bill_pref"
         private const val KEY_TRIP_BILL_RECORDS = "key_trip_bill_records"
 
         @Volatile
-        private var tripBillRecords: MutableList<Any>? = null
+        private var tripBillRecords: MutableList<TripBillRecord>? = null
 
         @JvmStatic
-        fun loadTripBills(context: Context): MutableList<Any> {
-            // The stored JSON is read as untyped values, so records come back as Gson's generic
-            // maps and lists.
+        fun loadTripBills(context: Context): MutableList<TripBillRecord> {
             tripBillRecords?.let { return it }
             val prefs = context.applicationContext.getSharedPreferences(TRIP_BILL_PREF, Context.MODE_PRIVATE)
             val loaded = prefs.getString(KEY_TRIP_BILL_RECORDS, null)?.takeIf { it.isNotEmpty() }?.let {
                 try {
-                    JsonUtil.gson.fromJson<List<Any>>(it, object : TypeToken<List<Any>>() {}.type)
+                    JsonUtil.gson.fromJson<List<TripBillRecord>>(it, object : TypeToken<List<TripBillRecord>>() {}.type)
                         .toMutableList()
                 } catch (e: Exception) {
                     mutableListOf()
@@ -169,7 +191,7 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
             )
             // The fragment to host travels as a class-name string, which FragmentAttachActivity
             // reads under "fragmentClass".
-            val ctx = lifecycleOwner.getContext()
+            val ctx = ActivityLauncher.getContext(lifecycleOwner)
             val intent = Intent(ctx, FragmentAttachActivity::class.java)
             bundle.putSerializable("fragmentClass", "com.galdador.yeshcpcxcx.module.passenger.AddPassengerFragment")
             intent.putExtras(bundle)
@@ -190,7 +212,7 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
      * A copy is returned so later edits to the cached list don't affect the caller's iteration.
      */
     @Synchronized
-    fun getTripBillsSnapshot(context: Context): List<Any> = loadTripBills(context).toList()
+    fun getTripBillsSnapshot(context: Context): List<TripBillRecord> = loadTripBills(context).toList()
 
     override fun getDataClass(): Class<*> {
         return InputStream::class.java
@@ -239,7 +261,7 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
     }
 
     override fun build(registry: LoaderRegistry): DataLoader {
-        return UnitDataLoader(1)
+        return com.bumptech.glide.load.model.UnitModelLoader.getInstance()
     }
 
     override fun fromBytes(bytes: ByteArray): Any {
@@ -296,7 +318,7 @@ class PendingOrderStore(val kind: Int) : DecodeCallback, Releasable, BiddingList
         if (orderId.isNullOrEmpty()) return
         // Each list is saved only when something was actually removed, which avoids needless
         // writes.
-        if (loadPendingOrders(context).removeAll { it.orderId == orderId }) {
+        if (loadPendingOrders(context).removeAll { it.id == orderId }) {
             savePendingOrders(context)
         }
         if (loadPendingExtras(context).removeAll { it.orderId == orderId }) {

@@ -21,23 +21,9 @@ public abstract class PrefsWriter {
     public static TidInfo loadDeviceInfo(Context context) {
         if (context != null) {
             synchronized (LOCK) {
-                if (com.alipay.sdk.m.r0.d.h == null) {
-                    synchronized (com.alipay.sdk.m.r0.d.g) {
-                        if (com.alipay.sdk.m.r0.d.h == null) {
-                            com.alipay.sdk.m.r0.d.h = new com.alipay.sdk.m.r0.d(context);
-                            com.alipay.sdk.m.r0.d.h.a();
-                        }
-                    }
-                }
-                com.alipay.sdk.m.r0.d instance = com.alipay.sdk.m.r0.d.h;
-                String tid = null;
-                synchronized (instance) {
-                    String str = instance.a;
-                    if (str == null) {
-                        str = instance.e();
-                    }
-                    tid = str;
-                }
+                // The tid the Alipay SDK keeps on the device, through its public TidHelper.
+                com.alipay.sdk.tid.Tid stored = com.alipay.sdk.tid.TidHelper.loadTID(context);
+                String tid = com.alipay.sdk.tid.Tid.isEmpty(stored) ? null : stored.getTid();
                 if (!StringHashUtils.isNullOrEmpty(tid)) {
                     if (tid.endsWith("\n")) {
                         tid = tid.substring(0, tid.length() - 1);
@@ -69,7 +55,7 @@ public abstract class PrefsWriter {
             json = json.trim();
             Object parsed;
             if (json.startsWith("[") && json.endsWith("]")) {
-                parsed = new org.json.alipay.a_2(json);
+                parsed = new org.json.alipay.a(json);
             } else if (json.startsWith("{") && json.endsWith("}")) {
                 parsed = new org.json.alipay.b(json);
             } else {
@@ -91,7 +77,7 @@ public abstract class PrefsWriter {
                 String tem = org.json.alipay.b.d(obj2.toString());
                 return tem;
             } else if (Collection.class.isAssignableFrom(obj2.getClass())) {
-                String tem = new org.json.alipay.a_2((List) obj2).toString();
+                String tem = new org.json.alipay.a((List) obj2).toString();
                 return tem;
             } else if (Map.class.isAssignableFrom(obj2.getClass())) {
                 String tem = new org.json.alipay.b((Map) obj2).toString();
@@ -143,12 +129,12 @@ public abstract class PrefsWriter {
     }
 
     public static Object castComponent(Object obj, Class cls) {
-        if (obj instanceof ComponentMarker) {
+        if (obj instanceof dagger.hilt.internal.GeneratedComponent) {
             return cls.cast(obj);
         }
-        if (obj instanceof ComponentSupplier) {
-            return castComponent(((ComponentSupplier) obj).getComponent(), cls);
+        if (obj instanceof GeneratedComponentHolder) {
+            return castComponent(((GeneratedComponentHolder) obj).generatedComponent(), cls);
         }
-        throw new IllegalStateException("Given component holder " + obj.getClass() + " does not implement " + ComponentMarker.class + "" + ComponentSupplier.class);
+        throw new IllegalStateException("Given component holder " + obj.getClass() + " does not implement " + dagger.hilt.internal.GeneratedComponent.class + "" + GeneratedComponentHolder.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.elleno.fghr.misc
 
+import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 
 object RewardAdUtils {
@@ -11,13 +12,18 @@ object RewardAdUtils {
     private val AD_KEY_ALT = App.instance().getString(StringIds.app_name)
 
     /**
-     * Both extensions use the receiver as the lifecycle owner for the ad manager.
+     * Both take the lifecycle owner for the ad manager as their first argument, the form every
+     * caller uses.
      */
-    fun LifecycleOwner.showRewardAd(keyName: String) {
-        App.instance().adManager().showAd(this, keyName)
+    fun showRewardAd(owner: LifecycleOwner, keyName: String) {
+        App.instance().adManager().showAd(owner, keyName)
     }
 
-    fun LifecycleOwner.showRewardAdWithCallback(keyName: String, onReward: (RewardBundleModel) -> Unit) {
-        App.instance().adManager().showRewardAd(this, keyName, onReward)
+    fun showRewardAdWithCallback(owner: LifecycleOwner, keyName: String, onReward: (RewardBundleModel) -> Unit) {
+        App.instance().adManager().showRewardAd(owner, keyName, onReward)
+    }
+
+    fun loadNativeAd(keyName: String, container: ViewGroup, owner: LifecycleOwner) {
+        App.instance().adManager().loadNativeAd(keyName, container, owner)
     }
 }

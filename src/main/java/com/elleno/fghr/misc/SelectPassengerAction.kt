@@ -20,7 +20,7 @@ class SelectPassengerAction : () -> Unit {
                 "SELECTED_PASSENGER" to null,
                 "SELECT_FLAG" to false
             )
-            val intent = Intent(FragmentContextUtils.contextOf(target), FragmentAttachActivity::class.java)
+            val intent = Intent(ActivityLauncher.contextOf(target), FragmentAttachActivity::class.java)
             // The host activity reads the fragment class name from this extra, so it must match
             // the target fragment's fully qualified name.
             bundle.putSerializable(

@@ -23,11 +23,11 @@ class StationSeedLoader(private val owner: OrderViewModel2) {
                     // Records with fewer than four "|" fields are skipped. The index is the
                     // upper-cased first letter of the pinyin field, so "beijing" gives "B".
                     City2(
-                        index = fields[3].first().toString().uppercase(),
-                        cityName = fields[2],
-                        cityCode = fields[1],
-                        cityPinyin = fields[3],
-                        province = ""
+                        letter = fields[3].first().toString().uppercase(),
+                        name = fields[1],
+                        code = fields[2],
+                        pinyin = fields[3],
+                        label = ""
                     )
                 } else {
                     null

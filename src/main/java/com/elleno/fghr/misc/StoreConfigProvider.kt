@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import android.content.Context
 import com.t904510526.base.data.bean.StoreConfigBean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -14,8 +15,11 @@ class StoreConfigProvider(val baseApi: BaseApi, val context: Context) {
     var storeName: String? = null
     var storeConfigs: List<StoreConfigBean> = emptyList()
 
+    /** The first load; the splash joins it before reading the switches. */
+    val loading: Job
+
     init {
-        MainScope().launch {
+        loading = MainScope().launch {
             loadStoreConfigs(this@StoreConfigProvider)
         }
     }

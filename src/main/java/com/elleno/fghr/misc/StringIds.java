@@ -130,4 +130,12 @@ public abstract class StringIds {
      * not any grouping by screen.
      */
     public static int status_bar_notification_info_overflow = 2131821164;
+
+    /**
+     * The main tab labels. No number was given for them, so they are read from R.
+     */
+    public static int tab_tv1 = com.galdador.yeshcpcxcx.R.string.tab_tv1;
+    public static int tab_tv2 = com.galdador.yeshcpcxcx.R.string.tab_tv2;
+    public static int tab_tv3 = com.galdador.yeshcpcxcx.R.string.tab_tv3;
+    public static int tab_tv4 = com.galdador.yeshcpcxcx.R.string.tab_tv4;
 }

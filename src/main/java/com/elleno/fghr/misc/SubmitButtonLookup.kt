@@ -3,6 +3,7 @@ package com.elleno.fghr.misc
 import android.view.View
 import android.widget.TextView
 
+import com.galdador.yeshcpcxcx.R
 import com.loper7.date_time_picker.dialog.CardWeekPickerDialog
 
 import kotlin.jvm.functions.Function0

@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.galdador.yeshcpcxcx.data.bean.Ticket
+import com.galdador.yeshcpcxcx.data.bean.DayWeather
+import com.galdador.yeshcpcxcx.data.bean.Weather
 import com.galdador.yeshcpcxcx.data.net.ApiService
 import com.galdador.yeshcpcxcx.data.net.RetrofitClient
 import kotlinx.coroutines.Dispatchers
@@ -16,14 +17,15 @@ class TicketViewModel(application: Application) : AndroidViewModel(application) 
 
     val departureCity = MutableLiveData<String>("北京")
 
-    val trainList = MutableLiveData<List<Ticket>>()
+    val trainList = MutableLiveData<Weather>()
 
-    val ticketList = MutableLiveData<List<Ticket>>()
+    val ticketList = MutableLiveData<List<DayWeather>>()
 
+    // true once today's weather is found (the binding's isResult)
     val loading = MutableLiveData<Boolean?>(false)
 
     /**
-     * The initial selected tab comes from DrawableIds.w_qing, not from a literal index.
+     * The icon of today's weather (the binding's weatherIcon), sunny until the weather loads.
      */
     val selectedDateIndex = MutableLiveData<Int>(DrawableIds.w_qing)
 

@@ -3,6 +3,7 @@ package com.elleno.fghr.misc
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.galdador.yeshcpcxcx.data.bean.Stations
 import com.galdador.yeshcpcxcx.data.net.RetrofitClient
 import com.galdador.yeshcpcxcx.data.net.TianxiapiaoApi
 
@@ -12,16 +13,16 @@ class TimeTableResultViewModel(private val application: Application, savedStateH
     /**
      * The service is built once per view model against a fixed base URL.
      */
-    private val trainApi: TianxiapiaoApi =
+    val trainApi: TianxiapiaoApi =
         RetrofitClient.createService(TianxiapiaoApi::class.java, "http://open.tianxiapiao.cn/api/open-trains/")
     /**
      * Inputs come from saved-state keys; a missing key becomes an empty string.
      */
-    val trainNo =
+    @JvmField val trainNo =
         MutableLiveData(savedStateHandle.get<String>("timetable_train_no") ?: "")
-    val fromStation =
+    @JvmField val fromStation =
         MutableLiveData(savedStateHandle.get<String>("timetable_from_station") ?: "")
-    private val toStation =
+    @JvmField val toStation =
         MutableLiveData(savedStateHandle.get<String>("timetable_to_station") ?: "")
     /**
      * Loading reads the date from saved state in init, not from this field.
@@ -29,7 +30,14 @@ class TimeTableResultViewModel(private val application: Application, savedStateH
     val trainDate = MutableLiveData("")
     val fromCityList = MutableLiveData("")
     val toCityList = MutableLiveData("")
-    val stations = MutableLiveData<List<String>>(emptyList())
+    val resultList = MutableLiveData<List<Stations>>(emptyList())
+    /** The header: the train's times at the two stations, the duration and the stops' title. */
+    @JvmField val fromTime = MutableLiveData("")
+    @JvmField val toTime = MutableLiveData("")
+    @JvmField val takeTimeFormat = MutableLiveData("")
+    @JvmField val titleText = MutableLiveData("")
+    @JvmField val showEmpty = MutableLiveData(false)
+    @JvmField val showContent = MutableLiveData(false)
     val searchKeyword = MutableLiveData("")
     val isLoading = MutableLiveData(false)
     val hasError = MutableLiveData(false)
@@ -41,14 +49,12 @@ class TimeTableResultViewModel(private val application: Application, savedStateH
         val trainNoVal = trainNo.value
         val fromStationVal = fromStation.value
         val toStationVal = toStation.value
-        // If any input is empty, no request is made, isLoading stays true and hasError stays
+        // If any input is empty, no request is made, isLoading is cleared and hasError stays
         // false.
         if (trainNoVal.isNullOrEmpty() || fromStationVal.isNullOrEmpty() || toStationVal.isNullOrEmpty() || trainDateVal.isEmpty()) {
-            isLoading.value = true
+            isLoading.value = false
             hasError.value = false
-            return
-        }
-        loadTimetableData(
+        } else loadTimetableData(
             fromStationVal,
             toStationVal,
             trainNoVal,
@@ -64,7 +70,7 @@ class TimeTableResultViewModel(private val application: Application, savedStateH
     private fun loadTimetableData(from: String, to: String, trainNo: String, trainDate: String) {
         val request = TimetableQuery(from, to, trainNo, trainDate, this)
         if (!fromStation.value.isNullOrEmpty() && !toStation.value.isNullOrEmpty()) {
-            runTask(TrainListCoroutine(fromStation.value!!, toStation.value!!, trainDate, this)).onSuccess(
+            runTask { fetchTrainList(fromStation.value!!, toStation.value!!, trainDate, this@TimeTableResultViewModel) }.onSuccess(
                 TimetableCallback(
                     this, request, trainNo
                 )

@@ -18,7 +18,7 @@ class TrainDetailObserver(val fragment: TrainDetailFragment, val kind: Int) : Ob
                 val tabTime: TabTime? = dateList.getOrNull(index)
                 if (tabTime != null) {
                     val binding = fragment.getBinding() as FragmentTrainDetailBinding
-                    binding.tvTitle.setText(tabTime.getDate() + " " + tabTime.getWeek())
+                    binding.tvTitle.setText(tabTime.date + " " + tabTime.week)
                 }
             }
             else -> {

@@ -11,5 +11,5 @@ suspend fun fetchTrainList(
     val requestJson = JsonUtil.toJson(StationRequest(from, to, trainDate))
     // the request is signed with SHA-512 over the JSON body followed by the signing secret
     val sign = HashUtils.sha512(requestJson + "YOUR_SIGN_SECRET")
-    return vm.trainApi.getTrainList(data = requestJson, sign = sign)
+    return vm.trainApi.getTrainList(jsonData = requestJson, sign = sign)
 }

@@ -18,6 +18,7 @@ import java.time.Duration
 import java.time.LocalTime
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class TrainSearchViewModel(val app: Application) : AppViewModel(app) {
@@ -132,7 +133,23 @@ class TrainSearchViewModel(val app: Application) : AppViewModel(app) {
     companion object {
 
         private suspend fun SearchLaunchBlock(vm: TrainSearchViewModel, targets: List<String>, from: String, only: Boolean, avail: Boolean, bucket: DurationBucket) {
-
+            // 各目的地并行查询，只留历时落在所选区间内的线路（目的地顺序不变）
+            runCatching { coroutineScope { filterParallel(targets, vm, from, only, avail) } }
+                .onSuccess { routes ->
+                    vm.trainResults.value = routes.filterIsInstance<NearbyRouteItem>().filter {
+                        when (DurationBucketOrdinalMap.`$SwitchMap$com$galdador$yeshcpcxcx$module$nearby$DurationBucket`[bucket.ordinal]) {
+                            1 -> it.minutes <= 60
+                            2 -> it.minutes in 61..120
+                            3 -> it.minutes > 180
+                            else -> true
+                        }
+                    }
+                }
+                .onFailure {
+                    vm.trainResults.value = emptyList()
+                    vm.errorShown.value = true
+                }
+            vm.loading.value = false
         }
 
         suspend fun queryBestTrain(
@@ -150,7 +167,7 @@ class TrainSearchViewModel(val app: Application) : AppViewModel(app) {
                 // The signature is the SHA-512 of the JSON parameter string with the secret
                 // appended, so it must be computed over exactly the string that is sent.
                 val sign = HashUtils.sha512(paramRaw + "YOUR_SIGN_SECRET")
-                vm.api.getTrainList(paramRaw, sign)
+                vm.api.getTrainList(jsonData = paramRaw, sign = sign)
             }.getOrNull()
             val ok = data != null
             if (!ok) return null

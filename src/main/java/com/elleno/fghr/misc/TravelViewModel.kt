@@ -8,8 +8,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galdador.yeshcpcxcx.R.drawable
 import com.galdador.yeshcpcxcx.data.bean.City
+import com.galdador.yeshcpcxcx.data.bean.NearbyFreeTravelItem
 import com.galdador.yeshcpcxcx.data.bean.News
 import com.galdador.yeshcpcxcx.data.bean.QueryHistory
+import com.galdador.yeshcpcxcx.data.bean.WeatherBannerItem
 import com.galdador.yeshcpcxcx.data.dao.MyDatabase
 import com.galdador.yeshcpcxcx.data.net.ApiService
 import com.galdador.yeshcpcxcx.data.net.RetrofitClient
@@ -37,8 +39,8 @@ class TravelViewModel(
      * Both DAOs come from the same MyDatabase.getInstance call on the application, so they share
      * one database.
      */
-    private val historyDao: HistoryDao = MyDatabase.getInstance(app).getHistoryDao()
-    private val cityDao: CityDao = MyDatabase.getInstance(app).getCityDao()
+    val historyDao: HistoryDao = MyDatabase.getInstance(app).cityDao()
+    private val cityDao: CityDao = MyDatabase.getInstance(app).timetableHistoryDao()
 
     private val loadingState = MutableLiveData<Boolean>()
     /**
@@ -50,16 +52,17 @@ class TravelViewModel(
      * Restored from saved state after the process is recreated; the default is used only when the
      * "city" key is absent and matches defaultCity.
      */
-    private val cityLiveData = savedStateHandle.getLiveData("city", "北京")
+    val cityLiveData = savedStateHandle.getLiveData("city", "北京")
 
     private val citiesLiveData = MutableLiveData<List<City>>(emptyList())
     private val distanceLiveData = MutableLiveData(1)
     private val peopleCountLiveData = MutableLiveData(0)
     private val provincesLiveData = MutableLiveData<Map<String, List<String>>>(emptyMap())
     private val tripsLiveData = MutableLiveData<List<String>>(emptyList())
+    val nearbyLiveData = MutableLiveData<List<NearbyFreeTravelItem>>(emptyList())
 
     // 邻近城市数据
-    private val neighborCities = mapOf(
+    val neighborCities = mapOf(
         "北京" to listOf("天津", "石家庄", "保定"),
         "上海" to listOf("南京", "杭州", "苏州"),
         "广州" to listOf("深圳", "东莞", "佛山"),
@@ -78,7 +81,7 @@ class TravelViewModel(
         "青岛" to listOf("济南", "潍坊", "烟台")
     )
 
-    private val hotCities = listOf(
+    val hotCities = listOf(
         "北京", "上海", "广州", "深圳", "南京", "杭州", "天津",
         "成都", "重庆", "西安", "武汉", "郑州", "长沙", "济南",
         "青岛", "合肥", "石家庄", "苏州"
@@ -87,13 +90,19 @@ class TravelViewModel(
     val defaultCity = "北京"
     private val searchText = MutableLiveData("")
 
-    private val historyList = MutableLiveData<List<QueryHistory>>(emptyList())
+    val historyList = MutableLiveData<List<QueryHistory>>(emptyList())
+
+    /** 1 high-speed trains only, 0 all trains; the query passes it on as isHigh. */
+    val isHigh = MutableLiveData(0)
+
+    /** The home city's weather (item_weather_banner); unset until refreshWeather has it. */
+    val weatherBanner = MutableLiveData<WeatherBannerItem>()
 
     /**
      * Keys run 1 to 12 like calendar months; monthTitles holds the same months at indexes 0 to 11,
      * so month m pairs with monthTitles[m - 1] and both lists must stay in the same order.
      */
-    private val monthlyCities = mapOf(
+    val monthlyCities = mapOf(
         1 to listOf("哈尔滨", "三亚", "拉萨", "昆明"),
         2 to listOf("大理", "三亚", "北海", "黄山"),
         3 to listOf("黄山", "桂林", "无锡", "杭州"),
@@ -146,7 +155,7 @@ class TravelViewModel(
     val newsList = listOf(
         News(
             title = "乘坐高铁，这些细节你注意了吗?",
-            content = """
+            desc = """
                 高铁乘车前准备
                 1.提前购票:高铁票一般提前15天开始发售，可通过12306官网、手机APP、火车站窗口、自助售票机等多种渠道购买。高峰期出行建议尽早购票，以免出现无票或座位紧张的情况。高铁实行实名制购票和乘车，购票时需填写有效身份证件信息。
                 2.提前到站:高铁列车发车前5分钟停止检票，建议您至少提前半小时到达车站，以免错过列车。3.携带有效证件:乘车时请携带购票时所使用的有效身份证件原件及车票，确保人、证、票信息一致。4.安检:凭有效证件直接刷证进站，进入车站后，请配合安检工作，将行李物品放入安检仪进行检查。5、上车:留意广播和大屏，开始检票后，排队通过人工或自助检票口进站上车。
@@ -168,11 +177,11 @@ class TravelViewModel(
                 2.保护个人财物:请注意保管好个人财物，尤其是贵重物品，不要将贵重物品放在行李架或座位下方容易被他人接触的地方。
                 3.应急情况处理:遇到紧急情况时，请保持冷静，按照列车工作人员的指示行动，不要惊慌失措或盲目行动。 总之，乘坐高铁需要注意许多细节和规定，只有遵守这些规定，才能确保行程的顺利和安全。希望本文的介绍能够帮助大家更好地规划出行，享受便捷、舒适的高铁旅程!祝您旅途愉快!
             """.trimIndent(),
-            image = drawable.news_ic_1
+            icon = drawable.news_ic_1
         ),
         News(
             title = "网络购票注意事项请牢记",
-            content = """
+            desc = """
                 购票防骗秘籍
                 代抢车票诈骗:诈骗分子制作虚假购票网站，对购票者称售价打折或百分百有票“拉客"，等对方上当后再以信息不全等理由要求购票者补全银行卡账号、密码等重要个人信息，然后骗取钱财。 防骗小贴士:购买车票一定要选12306等官方购票网站，不盲目轻信其他渠道和所谓抢票神器，以免受骗上当。
                 假冒客服诈骗
@@ -192,11 +201,11 @@ class TravelViewModel(
                 “好心人”无偿代买车票
                 不法分子宣称可以“无偿"代买，要求购票者下载所谓的抢票软件，再以需要完善信息为由，违法收集个人信息并售卖。 防骗小贴士:非官方渠道的抢票软件，存在个人信息泄露的风险。
             """.trimIndent(),
-            image = drawable.news_ic_2
+            icon = drawable.news_ic_2
         ),
         News(
             title = "这几个铁路冷知识，你知道几个?",
-            content = """
+            desc = """
                 自助售取机读取ID卡位置倾斜的原因?
                 我们取票或购票时会发现，火车站的自助售取票机放身份证的地方是倾斜的。不用手扶住身份证会渭下去，不能顺利读卡。这样的设计看似有些不方便，其实不然。试想一下若是平整的放卡地方，一个赶火车的人着急忙慌换了票，一看表要晚点了急急走了，结果身份证落下了。这样倾斜的设计让人必须手扶着身份证才行，看似麻烦实则避免很多人马虎大意或者赶时间遗漏身份证。
                 
@@ -209,11 +218,11 @@ class TravelViewModel(
                 为什么高铁没有安全带?
                 飞机汽车上都有安全带，为什么高铁上没有?是我们国家的特殊国情吗?其实，全世界的高铁都没有安全带哦。高铁上没有安全带主要基于两个原因:-是，在高铁发生事故时，安全带给予乘客的伤害远大于潜在的保护。二是，现实原因，实际中难以操作。高铁起停平稳、空间宽敞，人们习惯在车厢里面自由活动，所以很少有人愿意乘坐高铁系上安全带～
             """.trimIndent(),
-            image = drawable.news_ic_3
+            icon = drawable.news_ic_3
         ),
         News(
             title = "一些关于火车/高铁的小知识",
-            content = """
+            desc = """
                 为什么火车车次分单双号?
                 要想解决这个疑问，必须先了解我国的火车车次编排规则:我国火车车次的编制和上行下行有关。铁路规定进京方向或是从支线到干线被称为上行，反之离京方向或是从干线到支线被称为下行。上行的列车车次为偶数(双数)，下行的列车车次为奇数(单数)。在铁路调度中，调度员能一看车次就知道行驶方向,十分方便。有的车在运行途中会因为线路上下行的改变而改变车次。记住这个规律还可以防止坐错车哦～
                 
@@ -226,7 +235,7 @@ class TravelViewModel(
                 雨天火车为什么容易晚点?
                 铁路部门根据雨量的大小将列车运行速度划分为不同的等级，雨量大运行的速度要慢些，雨量达到一定值就会封锁铁路，禁止火车开行，以确保广大旅客生命和财产的安全。铁路限速和封路后，就会造成火车晚点，晚点情况是根据雨量大小和持续时间而定的。
             """.trimIndent(),
-            image = drawable.news_ic_4
+            icon = drawable.news_ic_4
         )
     )
 
@@ -243,7 +252,31 @@ class TravelViewModel(
      */
     fun refreshWeather() {
         viewModelScope.launch(Dispatchers.Main, block = NearbyTravelLoader(this))
+        viewModelScope.launch(Dispatchers.Main) {
+            // The home city's weather code comes from assets city/city.json.
+            val city = cityLiveData.value
+            val code = cities.firstOrNull { it.name == city }?.code ?: return@launch
+            try {
+                val weather = apiService.getWeather1(code.toString()).data ?: return@launch
+                weatherBanner.value = WeatherBannerItem(
+                    cityName = city!!,
+                    tem = weather.temp + "°",
+                    weatherString = weather.weather,
+                    wind = weather.wind_direction + weather.wind_scale + "级",
+                    highLow = weather.string,
+                    // item_weather_banner picks the icon from the weather text
+                    weatherIconRes = 0
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
 
+    }
+
+    fun clearHistory() {
+        historyDao.clear()
+        refreshHistory()
     }
 
     // An existing route keeps its id and gets a new query time; otherwise a new entry is added
@@ -255,14 +288,14 @@ class TravelViewModel(
                 id = historyId,
                 departureCity = departureCity,
                 arrivalCity = arrivalCity,
-                queryTime = System.currentTimeMillis()
+                time = System.currentTimeMillis()
             ))
         } else {
             // No id is passed, so the QueryHistory default is used for the new row.
             historyDao.insert(QueryHistory(
                 departureCity = departureCity,
                 arrivalCity = arrivalCity,
-                queryTime = System.currentTimeMillis()
+                time = System.currentTimeMillis()
             ))
         }
         // Observers are refreshed only after the row is written, so the list reflects this query.

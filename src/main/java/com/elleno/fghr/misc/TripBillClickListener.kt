@@ -12,7 +12,7 @@ class TripBillClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         // The lateinit fragment must be assigned before any click.
         val fragment = fragment
-        val intent = Intent(ContextResolver.resolve(fragment), FragmentAttachActivity::class.java)
+        val intent = Intent(ActivityLauncher.getContext(fragment), FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // The host activity takes the fragment class name from this extra.
         bundle.putSerializable("fragmentClass", "com.galdador.yeshcpcxcx.module.order.TripBillFragment")

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.galdador.yeshcpcxcx.data.bean.BillType
 import com.galdador.yeshcpcxcx.data.bean.TripBillRecord
+import java.util.UUID
 
 class TripBillViewModel(
     val app: Application
@@ -20,7 +21,7 @@ class TripBillViewModel(
      * e.g. "12" rather than "12.00".
      */
     val totalAmount = MutableLiveData("0.00")
-    val selectedMonth = MutableLiveData("")
+    val month = MutableLiveData("")
 
     val ticketTotal = MutableLiveData("0.00")
     val transferTotal = MutableLiveData("0.00")
@@ -35,17 +36,41 @@ class TripBillViewModel(
 
     val summary = MutableLiveData<TripBillSummary>(TripBillSummary("", 0.0, emptyMap()))
 
+    /** The expense being entered: its day ("yyyy-MM-dd"), amount in yuan and type. */
+    val addDate = MutableLiveData<String>(DateFormats.dayFormat.format(System.currentTimeMillis()))
+    val costMoney = MutableLiveData("")
+    val costType = MutableLiveData<BillType?>(null)
+
+    /**
+     * Records the expense entered in the bill book; false, with nothing saved, when its type, a
+     * positive amount or its day is missing. The amount field is cleared for the next one.
+     */
+    fun save(): Boolean {
+        val type = costType.value ?: return false
+        val amount = costMoney.value?.trim()?.toDoubleOrNull()?.takeIf { it > 0 } ?: return false
+        val date = addDate.value?.takeIf { it.length >= 7 } ?: return false
+        val record = TripBillRecord(UUID.randomUUID().toString(), type, amount, date, date.substring(0, 7))
+        synchronized(PendingOrderStore.instance) {
+            PendingOrderStore.loadTripBills(app).add(record)
+            PendingOrderStore.saveTripBills(app)
+        }
+        costMoney.value = ""
+        refreshRecords()
+        updateSummary()
+        return true
+    }
+
     fun refreshRecords() {
-        billRecords.value = ConverterRegistry.instance.getTripBillsSnapshot(app)
+        billRecords.value = PendingOrderStore.instance.getTripBillsSnapshot(app)
     }
 
     fun delete(id: String) {
-        val store = ConverterRegistry.instance
+        val store = PendingOrderStore.instance
         // Removal and persisting happen under the store lock; it is only persisted when a record
         // was actually removed.
         synchronized(store) {
-            if (ConverterRegistry.mutableRecords(app).removeAll { it.id == id }) {
-                ConverterRegistry.persist(app)
+            if (PendingOrderStore.loadTripBills(app).removeAll { it.id == id }) {
+                PendingOrderStore.saveTripBills(app)
             }
         }
         // The list and summary are refreshed even if no record matched.
@@ -55,8 +80,8 @@ class TripBillViewModel(
 
     fun updateSummary() {
         // A null month becomes an empty string, which only matches records whose month is empty.
-        val month = selectedMonth.value ?: ""
-        val records = ConverterRegistry.instance.getTripBillsSnapshot(app).filter { it.month == month }
+        val month = this.month.value ?: ""
+        val records = PendingOrderStore.instance.getTripBillsSnapshot(app).filter { it.month == month }
         // Every BillType gets an entry, with 0.0 for types without records.
         val totalsByType = BillType.entries.associateWith { type ->
             records.filter { it.type == type }.sumOf { it.amountYuan }

@@ -3,6 +3,7 @@ package com.elleno.fghr.misc
 import android.content.Context
 import android.widget.Toast
 import androidx.profileinstaller.DeviceProfileWriter
+import androidx.profileinstaller.ProfileInstaller
 
 class UiTask private constructor(
     private val mode: Int,
@@ -36,7 +37,10 @@ class UiTask private constructor(
      */
     override fun run() {
         when (mode) {
-            0 -> DeviceProfileWriter.a(target as DeviceProfileWriter, number, payload)
+            // The writer's posted result: its diagnostics callback gets it. The callback is a
+            // private member with no public getter, so it is read reflectively.
+            0 -> (DeviceProfileWriter::class.java.getDeclaredField("mDiagnostics").apply { isAccessible = true }
+                .get(target) as ProfileInstaller.DiagnosticsCallback).onResultReceived(number, payload)
             1 -> {
                 // Clamps into the adapter range; with 0 items the upper bound becomes 0, e.g.
                 // position 5 with 3 items selects 2.

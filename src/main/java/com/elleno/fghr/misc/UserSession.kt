@@ -1,8 +1,10 @@
 package com.elleno.fghr.misc
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import com.t904510526.commonbase.bean.MemberUserInfo
 import kotlinx.coroutines.launch
 
 object UserSession {
@@ -28,6 +30,22 @@ object UserSession {
         // null.
         credential.updateState(PreferenceHelper.get(App.get()).getString("teenagerPwd", null))
     }
+
+    /** The logged-in member, null when logged out; logins write it through LoginStateHolder. */
+    val currentUser: LiveData<MemberUserInfo?> get() = dependencyLazyTwo.value.userLiveData
+
+    fun getLiveData() = currentUser
+
+    fun getUserLiveData() = currentUser
+
+    fun memberUserInfo() = currentUser
+
+    fun userInfo() = currentUser
+
+    fun isLoggedIn(): Boolean = currentUser.value != null
+
+    /** Logout and account deletion both drop the stored member. */
+    fun logout() = dependencyLazyTwo.value.logout()
 
     fun runWithLifecycleOwner(block: () -> Unit) {
         // Only the top of the stack is used. If it is absent or not a LifecycleOwner, block never

@@ -3,9 +3,9 @@ package com.elleno.fghr.misc
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.BaseBundle
-import com.sdk.login.wechat.data.bean.AccessToken
-import com.sdk.login.wechat.data.bean.WxLoginException
-import com.sdk.login.wechat.data.bean.WxResponse
+import com.t904510526.login.wechat.data.bean.AccessToken
+import com.t904510526.login.wechat.data.bean.WxLoginException
+import com.t904510526.login.wechat.data.bean.WxResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<WxResponse>.emitRefreshedLogin(
 ) {
     val weChatApi = manager.weChatApi
     val refreshToken = accessToken.refresh_token
-    val app = AppContextHolder.getApp()
+    val app = App.get()
     // The WeChat app id comes from the manifest meta-data; it stays empty when absent
     var appId = ""
     // A missing package only prints the stack trace, so the refresh still goes ahead with an empty

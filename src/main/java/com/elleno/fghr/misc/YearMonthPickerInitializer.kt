@@ -14,7 +14,7 @@ class YearMonthPickerInitializer(
 
         // 131 labels cover 1970 through 2100 inclusive, one per picker value.
         val years = Array(131) { index ->
-            StringHelper.concatIntString(1970 + index, "年")
+            StringHelper.intPlusString(1970 + index, "年")
         }
 
         // Displayed values are cleared before the range changes, because NumberPicker rejects a
@@ -33,7 +33,7 @@ class YearMonthPickerInitializer(
         npYear.value = year.coerceIn(1970, 2100)
 
         val months = Array(12) { index ->
-            StringHelper.concatIntString(index + 1, "月")
+            StringHelper.intPlusString(index + 1, "月")
         }
 
         npMonth.displayedValues = null

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -64,14 +64,14 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent supplies layout params only; with attachToRoot false the caller must add the
     // returned root itself.
-    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, ResIds.dialog_list_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, LayoutRes.dialog_list_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, ResIds.dialog_list_layout, null, false, component);
+    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, LayoutRes.dialog_list_layout, null, false, component);
   }
 
   public static DialogListLayoutBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
   public static DialogListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails at runtime if the view was inflated from a layout other than
     // dialog_list_layout.
-    return (DialogListLayoutBinding)bind(component, view, ResIds.dialog_list_layout);
+    return (DialogListLayoutBinding)bind(component, view, LayoutRes.dialog_list_layout);
   }
 }

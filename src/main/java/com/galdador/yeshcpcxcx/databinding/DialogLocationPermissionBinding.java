@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 
 /**
  * Binding for dialog_location_permission; exposes its two button text views and has no variables.
@@ -50,14 +50,14 @@ public abstract class DialogLocationPermissionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the caller adds the returned root; root is used only for layout
     // params.
-    return ViewDataBinding.<DialogLocationPermissionBinding>inflateInternal(inflater, ResIds.dialog_location_permission, root, attachToRoot, component);
+    return ViewDataBinding.<DialogLocationPermissionBinding>inflateInternal(inflater, LayoutRes.dialog_location_permission, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogLocationPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogLocationPermissionBinding>inflateInternal(inflater, ResIds.dialog_location_permission, null, false, component);
+    return ViewDataBinding.<DialogLocationPermissionBinding>inflateInternal(inflater, LayoutRes.dialog_location_permission, null, false, component);
   }
 
   public static DialogLocationPermissionBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class DialogLocationPermissionBinding extends ViewDataBinding {
   public static DialogLocationPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails unless the view came from dialog_location_permission.
-    return (DialogLocationPermissionBinding)bind(component, view, ResIds.dialog_location_permission);
+    return (DialogLocationPermissionBinding)bind(component, view, LayoutRes.dialog_location_permission);
   }
 }

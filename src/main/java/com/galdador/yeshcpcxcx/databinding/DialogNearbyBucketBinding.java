@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 
 /**
  * Binding for dialog_nearby_bucket, holding the options list, a cancel label and a title.
@@ -54,7 +54,7 @@ public abstract class DialogNearbyBucketBinding extends ViewDataBinding {
   public static DialogNearbyBucketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<DialogNearbyBucketBinding>inflateInternal(inflater, ResIds.dialog_nearby_bucket, root, attachToRoot, component);
+    return ViewDataBinding.<DialogNearbyBucketBinding>inflateInternal(inflater, LayoutRes.dialog_nearby_bucket, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class DialogNearbyBucketBinding extends ViewDataBinding {
   public static DialogNearbyBucketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the layout root are not applied.
-    return ViewDataBinding.<DialogNearbyBucketBinding>inflateInternal(inflater, ResIds.dialog_nearby_bucket, null, false, component);
+    return ViewDataBinding.<DialogNearbyBucketBinding>inflateInternal(inflater, LayoutRes.dialog_nearby_bucket, null, false, component);
   }
 
   public static DialogNearbyBucketBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DialogNearbyBucketBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNearbyBucketBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view came from dialog_nearby_bucket.
-    return (DialogNearbyBucketBinding)bind(component, view, ResIds.dialog_nearby_bucket);
+    return (DialogNearbyBucketBinding)bind(component, view, LayoutRes.dialog_nearby_bucket);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.OnItemClickListener;
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public abstract class DialogNumberplateBinding extends ViewDataBinding {
   @NonNull
   public static DialogNumberplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogNumberplateBinding>inflateInternal(inflater, ResIds.dialog_numberplate, root, attachToRoot, component);
+    return ViewDataBinding.<DialogNumberplateBinding>inflateInternal(inflater, LayoutRes.dialog_numberplate, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class DialogNumberplateBinding extends ViewDataBinding {
   public static DialogNumberplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout root params are ignored and the caller must attach the root.
-    return ViewDataBinding.<DialogNumberplateBinding>inflateInternal(inflater, ResIds.dialog_numberplate, null, false, component);
+    return ViewDataBinding.<DialogNumberplateBinding>inflateInternal(inflater, LayoutRes.dialog_numberplate, null, false, component);
   }
 
   public static DialogNumberplateBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class DialogNumberplateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNumberplateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view came from dialog_numberplate.
-    return (DialogNumberplateBinding)bind(component, view, ResIds.dialog_numberplate);
+    return (DialogNumberplateBinding)bind(component, view, LayoutRes.dialog_numberplate);
   }
 }

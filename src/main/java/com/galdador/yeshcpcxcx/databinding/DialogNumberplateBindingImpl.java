@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elleno.fghr.misc.OnItemClickListener;
 import com.elleno.fghr.misc.RecyclerBindingAdapters;
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.elleno.fghr.misc.ViewIds;
 
 /**
@@ -127,7 +127,7 @@ public class DialogNumberplateBindingImpl extends DialogNumberplateBinding  {
         // 0x7 covers both variables and full invalidation, so any of them rebinds the items with
         // the current list and listener together, including nulls.
         if ((dirtyFlags & 0x7L) != 0) {
-                RecyclerBindingAdapters.bindItems(this.recyclerView, ResIds.item_numberplate, list, onItemClick, null);
+                RecyclerBindingAdapters.bindItems(this.recyclerView, LayoutRes.item_numberplate, list, onItemClick, null);
         }
     }
     // dirty flag

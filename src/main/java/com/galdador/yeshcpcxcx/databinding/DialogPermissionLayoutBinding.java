@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -91,14 +91,14 @@ public abstract class DialogPermissionLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissionLayoutBinding>inflateInternal(inflater, ResIds.dialog_permission_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPermissionLayoutBinding>inflateInternal(inflater, LayoutRes.dialog_permission_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissionLayoutBinding>inflateInternal(inflater, ResIds.dialog_permission_layout, null, false, component);
+    return ViewDataBinding.<DialogPermissionLayoutBinding>inflateInternal(inflater, LayoutRes.dialog_permission_layout, null, false, component);
   }
 
   public static DialogPermissionLayoutBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class DialogPermissionLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPermissionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view came from dialog_permission_layout.
-    return (DialogPermissionLayoutBinding)bind(component, view, ResIds.dialog_permission_layout);
+    return (DialogPermissionLayoutBinding)bind(component, view, LayoutRes.dialog_permission_layout);
   }
 }

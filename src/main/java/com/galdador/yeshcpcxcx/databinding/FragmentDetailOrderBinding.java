@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.LayoutRes;
-import com.app.shared.misc.OrderDetailViewModel;
+import com.elleno.fghr.misc.OrderDetailViewModel;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.galdador.yeshcpcxcx.module.order.DetailOrderFragment;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.CancelOrderAction
 import com.elleno.fghr.misc.DetailOrderAction
 import com.elleno.fghr.misc.OrderDetailAction
-import com.app.base.misc.OrderDetailViewModel
+import com.elleno.fghr.misc.OrderDetailViewModel
 import com.elleno.fghr.misc.PayNowAction
 import com.elleno.fghr.misc.ServiceAction
 import com.elleno.fghr.misc.StringHelper
@@ -334,7 +334,7 @@ class FragmentDetailOrderBindingImpl private constructor(bindingComponent: DataB
                 pageFinish = DetailOrderAction()
                 this.mPageFinishKotlinJvmFunctionsFunction0 = pageFinish
             }
-            pageFinish.value = page
+            pageFinish.fragment = page
             pageOnClickPayNow = this.mPageOnClickPayNowKotlinJvmFunctionsFunction0
             if (pageOnClickPayNow == null) {
                 pageOnClickPayNow = PayNowAction()
@@ -358,7 +358,7 @@ class FragmentDetailOrderBindingImpl private constructor(bindingComponent: DataB
                 pageOnClickChange = OrderDetailAction()
                 this.mPageOnClickChangeKotlinJvmFunctionsFunction0 = pageOnClickChange
             }
-            pageOnClickChange.value = page
+            pageOnClickChange.fragment = page
             pageOnClickService = this.mPageOnClickServiceKotlinJvmFunctionsFunction0
             if (pageOnClickService == null) {
                 pageOnClickService = ServiceAction()
@@ -577,9 +577,9 @@ class FragmentDetailOrderBindingImpl private constructor(bindingComponent: DataB
                 val hours = detailorderTakeTime / 60 //小时
                 val minutes = detailorderTakeTime % 60 //剩余的分钟数
                 if (hours == 0) {
-                    StringHelper.concatIntString(minutes, "分")
+                    StringHelper.intPlusString(minutes, "分")
                 } else if (minutes == 0) {
-                    StringHelper.concatIntString(hours, "小时")
+                    StringHelper.intPlusString(hours, "小时")
                 } else {
                     "$hours" + "小时" + minutes + "分"
                 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.elleno.fghr.misc.TrainDetailViewModel;
 import com.galdador.yeshcpcxcx.module.train.TrainDetailFragment;
 
@@ -137,14 +137,14 @@ public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is null and attach is false, so the returned view has no parent and its layout params
     // from the parent are not applied.
-    return ViewDataBinding.<FragmentTrainDetailBinding>inflateInternal(inflater, ResIds.fragment_train_detail, null, false, component);
+    return ViewDataBinding.<FragmentTrainDetailBinding>inflateInternal(inflater, LayoutRes.fragment_train_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTrainDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainDetailBinding>inflateInternal(inflater, ResIds.fragment_train_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrainDetailBinding>inflateInternal(inflater, LayoutRes.fragment_train_detail, root, attachToRoot, component);
   }
 
   /**
@@ -157,6 +157,6 @@ public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrainDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrainDetailBinding)bind(component, view, ResIds.fragment_train_detail);
+    return (FragmentTrainDetailBinding)bind(component, view, LayoutRes.fragment_train_detail);
   }
 }

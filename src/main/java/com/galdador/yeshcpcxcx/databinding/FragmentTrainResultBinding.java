@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.elleno.fghr.misc.TrainResultViewModel;
 import com.galdador.yeshcpcxcx.module.train.TrainResultFragment;
 
@@ -69,14 +69,14 @@ public abstract class FragmentTrainResultBinding extends ViewDataBinding {
   public static FragmentTrainResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached; the caller must add the root view itself.
-    return ViewDataBinding.<FragmentTrainResultBinding>inflateInternal(inflater, ResIds.fragment_train_result, null, false, component);
+    return ViewDataBinding.<FragmentTrainResultBinding>inflateInternal(inflater, LayoutRes.fragment_train_result, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTrainResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainResultBinding>inflateInternal(inflater, ResIds.fragment_train_result, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrainResultBinding>inflateInternal(inflater, LayoutRes.fragment_train_result, root, attachToRoot, component);
   }
 
   public static FragmentTrainResultBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentTrainResultBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrainResultBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast is valid only for a view inflated from fragment_train_result.
-    return (FragmentTrainResultBinding)bind(component, view, ResIds.fragment_train_result);
+    return (FragmentTrainResultBinding)bind(component, view, LayoutRes.fragment_train_result);
   }
 }

@@ -457,22 +457,22 @@ class FragmentTripBillBindingImpl private constructor(
         // id.
         if ((dirtyFlags and 0x3fffL) != 0L) {
             if ((dirtyFlags and 0x3001L) != 0L) {
-                val data = viewModel?.totalMoney
+                val data = viewModel?.totalAmount
                 updateLiveDataRegistration(0, data)
                 viewModelMonthTotalMoney = data?.value
             }
             if ((dirtyFlags and 0x3002L) != 0L) {
-                val data = viewModel?.hotelMoney
+                val data = viewModel?.hotelTotal
                 updateLiveDataRegistration(1, data)
                 // The yen sign is prefixed to the raw value. A null value is handed to concat
                 // unchanged, so how it is rendered depends on StringHelper.
-                viewModelHotelMoney = StringHelper.concat("\u00a5", data?.value)
+                viewModelHotelMoney = StringHelper.concatTwo("\u00a5", data?.value)
             }
             // The records depend on the page as well (0x800), because the page is handed to the
             // list adapter. A page change therefore rebinds the list but does not recompute
             // showRecords, which uses the narrower 0x3004 mask.
             if ((dirtyFlags and 0x3804L) != 0L) {
-                val data = viewModel?.records
+                val data = viewModel?.billRecords
                 passengerIds = viewModel?.passengerIds
                 updateLiveDataRegistration(2, data)
                 viewModelRecords = data?.value
@@ -484,14 +484,14 @@ class FragmentTripBillBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x3008L) != 0L) {
-                val data = viewModel?.otherMoney
+                val data = viewModel?.otherTotal
                 updateLiveDataRegistration(3, data)
-                viewModelOtherMoney = StringHelper.concat("\u00a5", data?.value)
+                viewModelOtherMoney = StringHelper.concatTwo("\u00a5", data?.value)
             }
             if ((dirtyFlags and 0x3010L) != 0L) {
-                val data = viewModel?.ticketMoney
+                val data = viewModel?.ticketTotal
                 updateLiveDataRegistration(4, data)
-                viewModelTicketMoney = StringHelper.concat("\u00a5", data?.value)
+                viewModelTicketMoney = StringHelper.concatTwo("\u00a5", data?.value)
             }
             if ((dirtyFlags and 0x3020L) != 0L) {
                 val data = viewModel?.addDate
@@ -504,12 +504,12 @@ class FragmentTripBillBindingImpl private constructor(
                 costMoney = data?.value
             }
             if ((dirtyFlags and 0x3080L) != 0L) {
-                val data = viewModel?.transferMoney
+                val data = viewModel?.transferTotal
                 updateLiveDataRegistration(7, data)
-                transferMoney = StringHelper.concat("\u00a5", data?.value)
+                transferMoney = StringHelper.concatTwo("\u00a5", data?.value)
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
-                val data = viewModel?.monthDate
+                val data = viewModel?.month
                 updateLiveDataRegistration(8, data)
                 monthDate = data?.value
             }
@@ -521,9 +521,9 @@ class FragmentTripBillBindingImpl private constructor(
                 costTypeTip = if (costType != null) costType.displayName else ""
             }
             if ((dirtyFlags and 0x3400L) != 0L) {
-                val data = viewModel?.foodMoney
+                val data = viewModel?.foodTotal
                 updateLiveDataRegistration(10, data)
-                viewModelFoodMoney = StringHelper.concat("\u00a5", data?.value)
+                viewModelFoodMoney = StringHelper.concatTwo("\u00a5", data?.value)
             }
         }
         // Fixed listeners and the text watcher are attached only on a full rebind, because they

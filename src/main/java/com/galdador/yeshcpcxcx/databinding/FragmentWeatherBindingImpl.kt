@@ -214,14 +214,14 @@ class FragmentWeatherBindingImpl : FragmentWeatherBinding {
             // Each mask is that field's bit plus viewModel (0x20) and all (0x40), since a new
             // viewModel means new LiveData to observe.
             if (mDirtyFlags and 0x61L != 0L) {
-                val iconData = viewModel?.weatherIcon
+                val iconData = viewModel?.selectedDateIndex
                 // Re-registering with a null viewModel removes the observer on slot 0, and erIcon
                 // stays null.
                 updateLiveDataRegistration(0, iconData)
                 erIcon = iconData?.value
             }
             if (mDirtyFlags and 0x62L != 0L) {
-                val weatherData = viewModel?.weather
+                val weatherData = viewModel?.trainList
                 updateLiveDataRegistration(1, weatherData)
                 val weather: Weather? = weatherData?.value
                 var airLevelName: String? = null
@@ -246,12 +246,12 @@ class FragmentWeatherBindingImpl : FragmentWeatherBinding {
                 airText = TextUtils2.concat(windAirText, airLevelName)
             }
             if (mDirtyFlags and 0x64L != 0L) {
-                val cityData = viewModel?.city
+                val cityData = viewModel?.departureCity
                 updateLiveDataRegistration(2, cityData)
                 erCity = cityData?.value
             }
             if (mDirtyFlags and 0x68L != 0L) {
-                val resultData = viewModel?.isResult
+                val resultData = viewModel?.loading
                 updateLiveDataRegistration(3, resultData)
                 // safeUnbox turns a null value into false, so with no result the data views are
                 // hidden and weatherNull is shown.

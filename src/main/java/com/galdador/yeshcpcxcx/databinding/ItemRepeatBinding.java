@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.galdador.yeshcpcxcx.data.bean.RepeatBean;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
     public static ItemRepeatBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts the result of binding the view with the item_repeat layout id; a view inflated
         // from another layout cannot be bound here.
-        return (ItemRepeatBinding)bind(component, view, ResIds.item_repeat);
+        return (ItemRepeatBinding)bind(component, view, LayoutRes.item_repeat);
     }
     @NonNull
     public static ItemRepeatBinding inflate(@NonNull LayoutInflater inflater,
@@ -56,12 +56,12 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRepeatBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemRepeatBinding)inflateInternal(inflater, ResIds.item_repeat, root, attachToRoot, component);
+        return (ItemRepeatBinding)inflateInternal(inflater, LayoutRes.item_repeat, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemRepeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches, so the caller adds the root view itself.
-        return (ItemRepeatBinding)inflateInternal(inflater, ResIds.item_repeat, null, false, component);
+        return (ItemRepeatBinding)inflateInternal(inflater, LayoutRes.item_repeat, null, false, component);
     }
 }

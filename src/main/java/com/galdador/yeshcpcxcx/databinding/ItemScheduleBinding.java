@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.galdador.yeshcpcxcx.data.bean.Schedule;
 
 /**
@@ -47,7 +47,7 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScheduleBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding fails for a view not inflated from item_schedule, since the layout id is checked.
-    return (ItemScheduleBinding)bind(component, view, ResIds.item_schedule);
+    return (ItemScheduleBinding)bind(component, view, LayoutRes.item_schedule);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemScheduleBinding)inflateInternal(inflater, ResIds.item_schedule, root, attachToRoot, component);
+    return (ItemScheduleBinding)inflateInternal(inflater, LayoutRes.item_schedule, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
   public static ItemScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach; the caller must add the root.
-    return (ItemScheduleBinding)inflateInternal(inflater, ResIds.item_schedule, null, false, component);
+    return (ItemScheduleBinding)inflateInternal(inflater, LayoutRes.item_schedule, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.elleno.fghr.misc.TravelGuideMonth;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemSeasonTravelGuideMonthBinding extends ViewDataBinding 
   @Deprecated
   public static ItemSeasonTravelGuideMonthBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting relies on the view coming from item_season_travel_guide_month.
-    return (ItemSeasonTravelGuideMonthBinding)bind(component, view, ResIds.item_season_travel_guide_month);
+    return (ItemSeasonTravelGuideMonthBinding)bind(component, view, LayoutRes.item_season_travel_guide_month);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemSeasonTravelGuideMonthBinding extends ViewDataBinding 
   @Deprecated
   public static ItemSeasonTravelGuideMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemSeasonTravelGuideMonthBinding)inflateInternal(inflater, ResIds.item_season_travel_guide_month, root, attachToRoot, component);
+    return (ItemSeasonTravelGuideMonthBinding)inflateInternal(inflater, LayoutRes.item_season_travel_guide_month, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class ItemSeasonTravelGuideMonthBinding extends ViewDataBinding 
   public static ItemSeasonTravelGuideMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate: no parent is passed and nothing is attached.
-    return (ItemSeasonTravelGuideMonthBinding)inflateInternal(inflater, ResIds.item_season_travel_guide_month, null, false, component);
+    return (ItemSeasonTravelGuideMonthBinding)inflateInternal(inflater, LayoutRes.item_season_travel_guide_month, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.galdador.yeshcpcxcx.data.bean.Ticket;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemSeatBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSeatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the item_seat layout for the cast to hold.
-    return (ItemSeatBinding)bind(component, view, ResIds.item_seat);
+    return (ItemSeatBinding)bind(component, view, LayoutRes.item_seat);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemSeatBinding extends ViewDataBinding {
   public static ItemSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the item_seat layout id.
-    return (ItemSeatBinding)inflateInternal(inflater, ResIds.item_seat, root, attachToRoot, component);
+    return (ItemSeatBinding)inflateInternal(inflater, LayoutRes.item_seat, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,6 +81,6 @@ public abstract class ItemSeatBinding extends ViewDataBinding {
   public static ItemSeatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches the result.
-    return (ItemSeatBinding)inflateInternal(inflater, ResIds.item_seat, null, false, component);
+    return (ItemSeatBinding)inflateInternal(inflater, LayoutRes.item_seat, null, false, component);
   }
 }

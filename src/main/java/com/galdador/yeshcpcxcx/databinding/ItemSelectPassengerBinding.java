@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.elleno.fghr.misc.ResIds;
+import com.elleno.fghr.misc.LayoutRes;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.galdador.yeshcpcxcx.data.bean.Passenger;
 
@@ -66,7 +66,7 @@ public abstract class ItemSelectPassengerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSelectPassengerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_select_passenger for the cast to hold.
-        return (ItemSelectPassengerBinding)bind(component, view, ResIds.item_select_passenger);
+        return (ItemSelectPassengerBinding)bind(component, view, LayoutRes.item_select_passenger);
     }
     @NonNull
     public static ItemSelectPassengerBinding inflate(@NonNull LayoutInflater inflater,
@@ -82,12 +82,12 @@ public abstract class ItemSelectPassengerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSelectPassengerBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemSelectPassengerBinding)inflateInternal(inflater, ResIds.item_select_passenger, root, attachToRoot, component);
+        return (ItemSelectPassengerBinding)inflateInternal(inflater, LayoutRes.item_select_passenger, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemSelectPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Detached inflate: no parent and no attach, so the caller adds the root.
-        return (ItemSelectPassengerBinding)inflateInternal(inflater, ResIds.item_select_passenger, null, false, component);
+        return (ItemSelectPassengerBinding)inflateInternal(inflater, LayoutRes.item_select_passenger, null, false, component);
     }
 }

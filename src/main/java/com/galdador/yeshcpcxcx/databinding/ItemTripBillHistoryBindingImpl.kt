@@ -118,7 +118,7 @@ class ItemTripBillHistoryBindingImpl private constructor(
         if ((dirtyFlags and 0x3L) != 0L) {
             textType = itemType?.displayName
             // The amount is a Double, so 35 yuan becomes "¥35.0".
-            amountText = StringHelper.concat("¥", itemAmountYuan.toString())
+            amountText = StringHelper.concatTwo("¥", itemAmountYuan.toString())
         }
 
         if ((dirtyFlags and 0x3L) != 0L) {

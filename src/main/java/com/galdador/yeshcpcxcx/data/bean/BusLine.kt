@@ -22,3 +22,6 @@ data class ApiResponse(
     val msg: String?,
     val data: List<Train>?
 )
+
+/** A stop on a line's map (item_line_detail). */
+data class LineMap(val bus_staname: String?)

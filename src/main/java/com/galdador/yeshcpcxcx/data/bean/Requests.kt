@@ -24,8 +24,14 @@ data class AddPassengerRequest(
 
 data class RefundRequest(val Reason: String)
 
+/**
+ * A ticket order, sent once its payment is made: orderNo is the app's number of the order, payId
+ * the payment order that paid totalAmount, passengers the travellers the tickets are issued to.
+ */
 data class OrderRequest(
     val openId: String,
+    val orderNo: String,
+    val payId: String,
     val trainNo: String,
     val fromStation: String,
     val toStation: String,
@@ -34,9 +40,10 @@ data class OrderRequest(
     val trainDate: String,
     val seatName: String,
     val seatPrice: Double,
+    val totalAmount: Double,
     val contactName: String,
     val contactMobile: String,
-    val passengerIds: List<Int>
+    val passengers: List<Passenger>
 )
 
 data class OrderResponse(

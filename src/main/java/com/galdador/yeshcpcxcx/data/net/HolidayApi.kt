@@ -10,4 +10,8 @@ interface HolidayApi {
      */
     @Get("api/holiday/allyear/{year}")
     suspend fun getYearData(@Path("year") year: Int): HolidayAllyearResponse
+
+    companion object {
+        const val BASE_URL = "https://holiday.example/"
+    }
 }

@@ -1,17 +1,25 @@
 package com.galdador.yeshcpcxcx.module.calendar
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.elleno.fghr.misc.ActionLambda
+import com.elleno.fghr.misc.AddScheduleDialog
 import com.elleno.fghr.misc.CalendarSelectListener
 import com.elleno.fghr.misc.CalendarViewModel
 import com.elleno.fghr.misc.DateFormats
+import com.elleno.fghr.misc.DialogFactory
 import com.elleno.fghr.misc.MonthChangeListener
 import com.elleno.fghr.misc.ScheduleAdapter
 import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.LunarUtil
+import com.galdador.yeshcpcxcx.data.bean.RepeatBean
 import com.galdador.yeshcpcxcx.data.bean.Schedule
 import com.galdador.yeshcpcxcx.databinding.FragmentCalendarBinding
+import com.galdador.yeshcpcxcx.module.wnl.WnlHomeFragment
+import com.t904510526.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.litepal.LitePal
 
@@ -20,14 +28,27 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
     CalendarSelectListener, MonthChangeListener {
     companion object {
         /**
-         * The pattern matches the zero-padded month and day anywhere in timeStart, so March 5
-         * becomes "%03-05%" and matches that date in every year. When the query returns null, an
-         * empty list is used instead.
+         * The schedules of a day: those starting on it, and those started before it that repeat
+         * onto it (every day, on its weekday, on its day of the month or its date every year; a
+         * lunar schedule repeats monthly and yearly on its lunar date). When the query returns
+         * null, an empty list is used instead.
          */
-        fun findSchedules(month: Int, day: Int): List<Schedule> = LitePal
-            .where("timeStart like ?", "%${"%02d".format(month)}-${"%02d".format(day)}%")
-            .order("timestamp desc")
-            .find(Schedule::class.java) ?: emptyList()
+        fun findSchedules(year: Int, month: Int, day: Int): List<Schedule> {
+            val date = "%d-%02d-%02d".format(year, month, day)
+            val lunar = LunarUtil.solarToLunar(year, month, day)
+            return LitePal
+                .where(
+                    "timeStart like ? or (timeStart < ? and (repeat = ?" +
+                        " or (repeat = ? and strftime('%w', substr(timeStart, 1, 10)) = strftime('%w', ?))" +
+                        " or (repeat = ? and substr(case when isLunar then lunarStart else timeStart end, 9, 2) = case when isLunar then ? else ? end)" +
+                        " or (repeat = ? and substr(case when isLunar then lunarStart else timeStart end, 6, 5) = case when isLunar then ? else ? end)))",
+                    "$date%", date, RepeatBean.DAILY, RepeatBean.WEEKLY, date,
+                    RepeatBean.MONTHLY, "%02d".format(lunar[2]), date.substring(8),
+                    RepeatBean.YEARLY, "%02d-%02d".format(lunar[1], lunar[2]), date.substring(5)
+                )
+                .order("timestamp desc")
+                .find(Schedule::class.java) ?: emptyList()
+        }
     }
 
     private val viewModel by viewModels<CalendarViewModel>()
@@ -42,7 +63,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         val day = viewModel.day.value ?: 0
         // A zero year, month or day means nothing has been selected yet, so no query is run.
         if (year != 0 && month != 0 && day != 0) {
-            showSchedules(findSchedules(month, day))
+            showSchedules(findSchedules(year, month, day))
         }
     }
 
@@ -52,7 +73,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         val month = viewModel.month.value ?: 0
         val day = viewModel.day.value ?: 0
         if (year != 0 && month != 0 && day != 0) {
-            showSchedules(findSchedules(month, day))
+            showSchedules(findSchedules(year, month, day))
         }
     }
 
@@ -67,6 +88,9 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         // A value posted here arrives after the observer below is registered, so the initial
         // recent list still gets shown.
         viewModel.schedules.postValue(viewModel.findRecentlySchedules())
+        // The schedules whose remind days have come are shown in the reminders dialog.
+        val reminders = viewModel.findRemindSchedules()
+        if (reminders.isNotEmpty()) DialogFactory.create(ActionLambda(0, requireContext(), reminders)).show(this)
         viewModel.run {
             // This observer is tied to the activity, not to viewLifecycleOwner, so it can outlive
             // the fragment's view.
@@ -138,7 +162,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         viewModel.month.value = calendar.month
         viewModel.day.value = calendar.day
         val year = calendar.year
-        showSchedules(findSchedules(calendar.month, calendar.day))
+        showSchedules(findSchedules(year, calendar.month, calendar.day))
     }
 
     override fun onMonthChange(year: Int, month: Int) {
@@ -150,14 +174,29 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
     }
 
     fun reloadSchedules() {
+        refreshSchemeDates()
         if (viewModel.year.value != null &&
             viewModel.month.value != null &&
             viewModel.day.value != null) {
             showSchedules(
-                findSchedules(viewModel.month.value!!, viewModel.day.value!!)
+                findSchedules(viewModel.year.value!!, viewModel.month.value!!, viewModel.day.value!!)
             )
         }
     }
+
+    /** The header's "今": back to today. */
+    fun backToday() = requireBinding().calendarView.scrollToCurrent()
+
+    /** The add button: a schedule on the selected day. */
+    fun addSchedule() = AddScheduleDialog(
+        this, viewModel.year.value ?: 0, viewModel.month.value ?: 0, viewModel.day.value ?: 0
+    ).show()
+
+    /** The year-month header: the perpetual calendar (万年历). */
+    fun openAlmanac() = startActivity(
+        Intent(requireContext(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", WnlHomeFragment::class.java.name)
+    )
 
     private fun showSchedules(schedules: List<Schedule>) {
         // The list and the empty view are always shown the opposite way, so only one of them is

@@ -17,7 +17,7 @@ import com.elleno.fghr.misc.SavedStateHandleHolder;
  * component and the view-model factory that come from it.
  */
 public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends
-    BaseActivity implements GeneratedComponentHolder {
+    BaseActivity<T> implements GeneratedComponentHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -15,18 +15,18 @@ import com.elleno.fghr.misc.DefaultFactories;
 import com.elleno.fghr.misc.FragmentComponentManager;
 import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.MineFragmentEntryPoint;
-import com.elleno.fghr.misc.ViewBindingFragment;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.galdador.yeshcpcxcx.data.net.TnBuyTicketApi;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for MineFragment. It wraps the fragment context, builds the component lazily, and
  * injects tnBuyTicketApi on the first attach.
  */
 public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends
-    ViewBindingFragment<T> implements GeneratedComponentHolder {
-  public a_2 componentContext;
+    BaseBindingFragment<T> implements GeneratedComponentHolder {
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new a_2(context, this);
+      componentContext = ContextHelper.wrap(context, this);
       // Reads super.getContext(), not this.getContext(). Calling the override here would recurse
       // back into this method.
       disableGetContext = ContextHelper.isHiltContext(super.getContext());
@@ -83,7 +83,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a_2 contextWrapper = componentContext;
+    FragmentContextWrapper contextWrapper = componentContext;
     // The deprecated Activity overload checks that a repeat attach targets the same activity. A
     // retained fragment that is re-attached elsewhere would otherwise keep a wrapper bound to the
     // old activity.
@@ -119,6 +119,6 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater works on a fragment context wrapper.
-    return inflater.cloneInContext(new a_2(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 }

@@ -16,6 +16,9 @@ import com.elleno.fghr.misc.TabItem
 import com.elleno.fghr.misc.ViewIds
 import com.elleno.fghr.misc.RewardAdUtils
 import com.galdador.yeshcpcxcx.databinding.ActivityMainBinding
+import com.galdador.yeshcpcxcx.module.home.HomeFragment
+import com.galdador.yeshcpcxcx.module.order.TripOrderFragment as MapFragment
+import com.t904510526.base.page.SettingFragment
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -17,7 +17,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
      */
     val enabledState = MutableLiveData<Boolean>()
 
-    lateinit var buyTicketApi: TnBuyTicketApi
+    lateinit var tnBuyTicketApi: TnBuyTicketApi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

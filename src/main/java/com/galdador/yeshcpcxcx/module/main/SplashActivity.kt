@@ -25,6 +25,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Kept so the delayed launch can be cancelled; being in lifecycleScope it also stops when
         // the activity is destroyed.
         launchJob = lifecycleScope.launch {
+            awaitConfig()
             // Index 0 selects the first_splash_ad key; an out-of-range index would throw from
             // AD_KEYS.
             if (isAdEnabled(defaultIndex)) {

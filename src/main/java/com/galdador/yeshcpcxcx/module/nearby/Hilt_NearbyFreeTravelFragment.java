@@ -17,7 +17,7 @@ import com.elleno.fghr.misc.FragmentComponentManager;
 import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.NearbyFreeTravelFragmentEntryPoint;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for NearbyFreeTravelFragment. It supplies the wrapped context, the lazily built
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.a_2;
  */
 public abstract class Hilt_NearbyFreeTravelFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends
     BaseViewModelFragment<VB, VM> implements GeneratedComponentHolder {
-  public a_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_NearbyFreeTravelFragment<VB extends ViewDataBinding, 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new a_2(context, this);
+      componentContext = ContextHelper.wrap(context, this);
       // Uses super.getContext() to avoid recursing through the overridden getContext().
       disableGetContext = ContextHelper.isHiltContext(super.getContext());
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_NearbyFreeTravelFragment<VB extends ViewDataBinding, 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a_2 contextWrapper = componentContext;
+    FragmentContextWrapper contextWrapper = componentContext;
     // A second attach must resolve to the same activity as the existing wrapper, or checkState
     // fails with the message given.
     CommonUtils.checkState(contextWrapper == null
@@ -116,6 +116,6 @@ public abstract class Hilt_NearbyFreeTravelFragment<VB extends ViewDataBinding, 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater works on a fragment context wrapper.
-    return inflater.cloneInContext(new a_2(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 }

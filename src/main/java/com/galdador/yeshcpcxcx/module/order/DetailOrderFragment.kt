@@ -5,17 +5,22 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.elleno.fghr.misc.AliPayPlugin
 import com.elleno.fghr.misc.ChangeObserver
 import com.elleno.fghr.misc.CityClickListener
-import com.elleno.fghr.misc.ConverterRegistry
+import com.elleno.fghr.misc.PendingOrderStore
 import com.elleno.fghr.misc.DialogContentAction
 import com.elleno.fghr.misc.MultiActionFunction
 import com.elleno.fghr.misc.OrderDetailViewModel
 import com.elleno.fghr.misc.PassengerAdapter
+import com.elleno.fghr.misc.RefundFeePaymentLambda
 import com.elleno.fghr.misc.ViewIds
 import com.galdador.yeshcpcxcx.data.bean.OrderDetail
+import com.galdador.yeshcpcxcx.data.bean.TicketPassenger
 import com.galdador.yeshcpcxcx.databinding.FragmentDetailOrderBinding
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -29,12 +34,14 @@ import kotlinx.coroutines.launch
  * 显示订单信息及乘机人列表。
  */
 @AndroidEntryPoint
-class DetailOrderFragment : BaseViewLayoutFragment<FragmentDetailOrderBinding, OrderDetailViewModel>() {
+class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding, OrderDetailViewModel>() {
 
     @JvmField
-    var optionalHolder: Optional<*>? = null
+    var aliPayPlugin: Optional<AliPayPlugin> = Optional.empty()
 
-    override val viewModel by viewModels<OrderDetailViewModel>()
+    private val model by viewModels<OrderDetailViewModel>()
+
+    override fun getViewModel() = model
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +55,7 @@ class DetailOrderFragment : BaseViewLayoutFragment<FragmentDetailOrderBinding, O
         binding.rvPassenger.adapter = passengerAdapter
         viewModel.orderDetail.observe(
             viewLifecycleOwner,
-            ChangeObserver(MultiActionFunction(3, passengerAdapter))
+            ChangeObserver(DialogContentAction(3, passengerAdapter))
         )
         // 优先从 arguments 获取订单号，必要时回退到 order 对象
         val arguments = arguments
@@ -58,7 +65,7 @@ class DetailOrderFragment : BaseViewLayoutFragment<FragmentDetailOrderBinding, O
         viewModel.requestOrderCode = arguments?.getString("ORDER_CODE") ?: currentOrder?.thirdOrderCode ?: ""
         // 本地订单：用本地记录回填展示数据
         if (currentOrder != null && currentOrder.id.startsWith("LOCAL_")) {
-            val pendingOrder = ConverterRegistry.longConverter.findPendingOrder(
+            val pendingOrder = PendingOrderStore.instance.findPendingOrder(
                 viewModel.application,
                 currentOrder.id
             )
@@ -77,14 +84,14 @@ class DetailOrderFragment : BaseViewLayoutFragment<FragmentDetailOrderBinding, O
                     currentOrder.orderCode,
                     currentOrder.thirdOrderCode,
                     currentOrder.orderStatus,
-                    departCity = pendingOrder.departCity,
-                    arriveCity = pendingOrder.arriveCity,
-                    departTime = pendingOrder.departTime,
-                    arriveTime = pendingOrder.arriveTime,
-                    ticketCount = pendingOrder.ticketCount,
-                    flightNo = pendingOrder.flightNo,
-                    seatClass = pendingOrder.seatClass,
-                    passengers = emptyList()
+                    fromStation = pendingOrder.departCity,
+                    toStation = pendingOrder.arriveCity,
+                    fromTime = pendingOrder.departTime,
+                    toTime = pendingOrder.arriveTime,
+                    takeTime = pendingOrder.durationMinutes,
+                    trainNo = pendingOrder.flightNo,
+                    trainDate = pendingOrder.runDate,
+                    passengersList = emptyList()
                 )
             } else {
                 // 查不到本地记录时，从 passengerSummary 提取乘机人姓名
@@ -140,5 +147,27 @@ class DetailOrderFragment : BaseViewLayoutFragment<FragmentDetailOrderBinding, O
         // 为新建的 TextView 设置下划线画笔标志
         val textView = TextView(requireContext())
         textView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    /** The back of the title bar: closes the detail. */
+    fun performAction() {
+        closePage()
+    }
+
+    /**
+     * Refunds one issued ticket: its refund service fee is paid through Alipay first, then the
+     * refund is applied for.
+     */
+    fun refundTicket(ticket: TicketPassenger) {
+        val tipDialog = QMUITipDialog.Builder(requireContext())
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord("正在支付")
+            .create()
+        tipDialog.show()
+        viewLifecycleOwner.lifecycleScope.launch {
+            RefundFeePaymentLambda(this@DetailOrderFragment, OrderDetailViewModel.REFUND_SERVICE_FEE) {
+                viewModel.refundTicket(ticket)
+            }(tipDialog)
+        }
     }
 }

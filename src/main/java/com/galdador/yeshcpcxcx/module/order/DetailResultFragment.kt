@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 展示参数中传入的订单详情。
  */
 @AndroidEntryPoint
-class DetailResultFragment : BaseBindingFragment<FragmentDetailResultBinding>() {
+class DetailResultFragment : Hilt_DetailResultFragment<FragmentDetailResultBinding>() {
 
     /**
      * Scoped to this fragment, so the detail shown lives only as long as this page.

@@ -19,7 +19,7 @@ import com.elleno.fghr.misc.DetailOrderFragmentEntryPoint;
 import com.elleno.fghr.misc.FragmentComponentManager;
 import com.elleno.fghr.misc.GeneratedComponentHolder;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.util.Optional;
 
@@ -29,7 +29,7 @@ import java.util.Optional;
  */
 public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends
     BaseViewModelFragment<VB, VM> implements GeneratedComponentHolder {
-  public a_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new a_2(context, this);
+      componentContext = ContextHelper.wrap(context, this);
       // Uses super.getContext() because the overridden getContext() calls back into this method.
       disableGetContext = ContextHelper.isHiltContext(super.getContext());
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater works on a fragment context wrapper.
-    return inflater.cloneInContext(new a_2(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a_2 contextWrapper = componentContext;
+    FragmentContextWrapper contextWrapper = componentContext;
     // Rejects a re-attach to a different activity than the one the existing wrapper resolves to.
     CommonUtils.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -16,7 +16,7 @@ import com.elleno.fghr.misc.DetailResultFragmentEntryPoint;
 import com.elleno.fghr.misc.FragmentComponentManager;
 import com.elleno.fghr.misc.GeneratedComponentHolder;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for DetailResultFragment. It provides the wrapped context, the lazily built component
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.a_2;
  */
 public abstract class Hilt_DetailResultFragment<T extends ViewDataBinding> extends
     BaseBindingFragment<T> implements GeneratedComponentHolder {
-  public a_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_DetailResultFragment<T extends ViewDataBinding> exten
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new a_2(context, this);
+      componentContext = ContextHelper.wrap(context, this);
       // Calls super.getContext() on purpose, because the override would re-enter this method.
       disableGetContext = ContextHelper.isHiltContext(super.getContext());
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_DetailResultFragment<T extends ViewDataBinding> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a_2 contextWrapper = componentContext;
+    FragmentContextWrapper contextWrapper = componentContext;
     // Fails when a later attach resolves to a different activity than the existing wrapper.
     CommonUtils.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -114,6 +114,6 @@ public abstract class Hilt_DetailResultFragment<T extends ViewDataBinding> exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater works on a fragment context wrapper.
-    return inflater.cloneInContext(new a_2(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 }

@@ -17,7 +17,7 @@ import com.elleno.fghr.misc.FragmentComponentManager;
 import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.OrderListFragmentEntryPoint;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for OrderListFragment. It supplies the wrapped context, the component and the
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.a_2;
  */
 public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends
     BaseViewModelFragment<VB, VM> implements GeneratedComponentHolder {
-  public a_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new a_2(context, this);
+      componentContext = ContextHelper.wrap(context, this);
       // Uses super.getContext() to avoid recursing into the overridden getContext().
       disableGetContext = ContextHelper.isHiltContext(super.getContext());
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a_2 contextWrapper = componentContext;
+    FragmentContextWrapper contextWrapper = componentContext;
     // A re-attach must target the same activity as the existing wrapper, otherwise checkState
     // fails.
     CommonUtils.checkState(contextWrapper == null
@@ -114,6 +114,6 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater works on a fragment context wrapper.
-    return inflater.cloneInContext(new a_2(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 }

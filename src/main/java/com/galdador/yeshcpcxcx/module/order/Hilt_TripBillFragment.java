@@ -17,7 +17,7 @@ import com.elleno.fghr.misc.FragmentComponentManager;
 import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.TripBillFragmentEntryPoint;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for TripBillFragment. It supplies the wrapped context, the lazily built component and
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.a_2;
  */
 public abstract class Hilt_TripBillFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends
     BaseViewModelFragment<VB, VM> implements GeneratedComponentHolder {
-  public a_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_TripBillFragment<VB extends ViewDataBinding, VM exten
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new a_2(context, this);
+      componentContext = ContextHelper.wrap(context, this);
       // Uses super.getContext() because the override would call back into this method.
       disableGetContext = ContextHelper.isHiltContext(super.getContext());
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_TripBillFragment<VB extends ViewDataBinding, VM exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a_2 contextWrapper = componentContext;
+    FragmentContextWrapper contextWrapper = componentContext;
     // Rejects attaching to a different activity than the one the existing wrapper resolves to.
     CommonUtils.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -114,6 +114,6 @@ public abstract class Hilt_TripBillFragment<VB extends ViewDataBinding, VM exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater works on a fragment context wrapper.
-    return inflater.cloneInContext(new a_2(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 }

@@ -16,7 +16,7 @@ import com.elleno.fghr.misc.FragmentComponentManager;
 import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.TripOrderFragmentEntryPoint;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for TripOrderFragment. It supplies the wrapped context, the lazily built component
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.a_2;
  */
 public abstract class Hilt_TripOrderFragment<T extends ViewDataBinding> extends
     BaseBindingFragment<T> implements GeneratedComponentHolder {
-  public a_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_TripOrderFragment<T extends ViewDataBinding> extends
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new a_2(context, this);
+      componentContext = ContextHelper.wrap(context, this);
       // Reads super.getContext() to avoid re-entering the overridden getContext().
       disableGetContext = ContextHelper.isHiltContext(super.getContext());
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_TripOrderFragment<T extends ViewDataBinding> extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a_2 contextWrapper = componentContext;
+    FragmentContextWrapper contextWrapper = componentContext;
     // A later attach must resolve to the same activity as the existing wrapper, or checkState
     // fails.
     CommonUtils.checkState(contextWrapper == null
@@ -113,6 +113,6 @@ public abstract class Hilt_TripOrderFragment<T extends ViewDataBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater works on a fragment context wrapper.
-    return inflater.cloneInContext(new a_2(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 }

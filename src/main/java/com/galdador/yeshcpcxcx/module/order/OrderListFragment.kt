@@ -19,7 +19,7 @@ import com.galdador.yeshcpcxcx.databinding.FragmentOrderListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderListFragment : BaseFragment<FragmentOrderListBinding, OrderViewModel>() {
+class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, OrderViewModel>() {
 
     var tabIndex = 0
     private val orderViewModel by viewModels<OrderViewModel>()
@@ -65,6 +65,11 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding, OrderViewModel>
             3 -> list.filter { it.orderStatus >= 90 }
             else -> list
         }
+    }
+
+    /** The back of the title bar. */
+    fun navigateBack() {
+        onBackClick()
     }
 
     fun refreshTabs() {

@@ -8,7 +8,7 @@ import com.elleno.fghr.misc.ActivityUtils
 import com.elleno.fghr.misc.DateFormats
 import com.elleno.fghr.misc.DialogFactory
 import com.elleno.fghr.misc.DialogShower
-import com.app.common.misc.OnItemViewClickListener
+import com.elleno.fghr.misc.OnItemClickListener as OnItemViewClickListener
 import com.elleno.fghr.misc.RewardAdUtils
 import com.elleno.fghr.misc.TripBillViewModel
 import com.elleno.fghr.misc.ViewIds
@@ -17,7 +17,7 @@ import com.galdador.yeshcpcxcx.databinding.FragmentTripBillBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TripBillFragment : BaseFragment<FragmentTripBillBinding, TripBillViewModel>(),
+class TripBillFragment : Hilt_TripBillFragment<FragmentTripBillBinding, TripBillViewModel>(),
     OnItemViewClickListener<TripBillRecord> {
 
     private val billViewModel by viewModels<TripBillViewModel>()

@@ -24,7 +24,7 @@ import java.util.Locale
  * 统计当月各类账单（车票/交通/餐饮/住宿/其他）金额，并在有 openid 时同步会员数据。
  */
 @AndroidEntryPoint
-class TripOrderFragment: BaseFragment<FragmentTripOrderBinding>() {
+class TripOrderFragment: Hilt_TripOrderFragment<FragmentTripOrderBinding>() {
 
     /** 以 viewModels() 的方式懒创建 VM，所有者为当前 Fragment */
     private val viewModelLazy: Lazy<TripOrderViewModel>
@@ -64,7 +64,7 @@ class TripOrderFragment: BaseFragment<FragmentTripOrderBinding>() {
 
         // ② 按类型统计当月账单合计
         val targetMonth = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
-        val monthRecords = PendingOrderStore.getTripBills(vm.applicationContext)
+        val monthRecords = PendingOrderStore.loadTripBills(vm.applicationContext)
             .filter { it.month == targetMonth }
         // Types with no records this month are missing from the map, so the lookups below default
         // them to 0.0.
@@ -79,12 +79,12 @@ class TripOrderFragment: BaseFragment<FragmentTripOrderBinding>() {
         // gives 420.5.
         val grandTotal = ticketTotal + transferTotal + foodTotal + hotelTotal + otherTotal
 
-        vm.ticketTotal.value = TripOrderViewModel.formatAmount(ticketTotal)
-        vm.transferTotal.value = TripOrderViewModel.formatAmount(transferTotal)
-        vm.foodTotal.value = TripOrderViewModel.formatAmount(foodTotal)
-        vm.hotelTotal.value = TripOrderViewModel.formatAmount(hotelTotal)
+        vm.billTicketText.value = TripOrderViewModel.formatAmount(ticketTotal)
+        vm.billTransferText.value = TripOrderViewModel.formatAmount(transferTotal)
+        vm.billFoodText.value = TripOrderViewModel.formatAmount(foodTotal)
+        vm.billHotelText.value = TripOrderViewModel.formatAmount(hotelTotal)
         vm.otherTotal.value = TripOrderViewModel.formatAmount(otherTotal)
-        vm.grandTotal.value = TripOrderViewModel.formatAmount(grandTotal)
+        vm.billTotalText.value = TripOrderViewModel.formatAmount(grandTotal)
 
         // ③ 有 openid 时启动请求，无 openid 则标记未登录
         val groupInfo = UserSession.memberUserInfo().value

@@ -3,21 +3,22 @@ package com.galdador.yeshcpcxcx.module.passenger
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.AddPassengerViewModel
-import com.elleno.fghr.misc.EventDispatcher
-import com.elleno.fghr.misc.PassengerUpdateEvent
+import com.elleno.fghr.misc.PassengerRefreshEvent
 import com.elleno.fghr.misc.RewardAdUtils
 import com.galdador.yeshcpcxcx.data.bean.Passenger
 import com.galdador.yeshcpcxcx.databinding.FragmentAddPassengerBinding
-import kotlin.text.StringsKt
+import org.greenrobot.eventbus.EventBus
 
 class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBinding, AddPassengerViewModel>() {
 
-    override val viewModel: AddPassengerViewModel by viewModels()
+    private val model: AddPassengerViewModel by viewModels()
 
-    fun closePage() {
+    override fun getViewModel() = model
+
+    override fun closePage() {
         // The update event is posted before finishing so that listeners can refresh their
         // passenger data.
-        EventDispatcher.getDefault().post(PassengerUpdateEvent())
+        EventBus.getDefault().post(PassengerRefreshEvent())
         activity?.finish()
     }
 
@@ -44,8 +45,8 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
                 idCardMasked.value = when (idCard.length) {
                     // Only 15- and 18-character numbers go through this step; any other length is
                     // shown exactly as stored.
-                    15 -> StringsKt.w(12, idCard, "******").toString()
-                    18 -> StringsKt.w(14, idCard, "********").toString()
+                    15 -> idCard.replaceRange(6, 12, "******").toString()
+                    18 -> idCard.replaceRange(6, 14, "********").toString()
                     else -> idCard
                 }
                 mobile.value = passenger.mobile

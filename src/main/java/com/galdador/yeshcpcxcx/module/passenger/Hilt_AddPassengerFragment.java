@@ -12,21 +12,21 @@ import com.elleno.fghr.misc.AddPassengerInjector;
 import com.elleno.fghr.misc.AppViewModel;
 import com.elleno.fghr.misc.BaseViewModelFragment;
 import com.elleno.fghr.misc.CommonUtils;
-import com.elleno.fghr.misc.ComponentHolder;
-import com.elleno.fghr.misc.ComponentProvider;
+import com.elleno.fghr.misc.FragmentComponentManager;
+import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.ContextHelper;
-import com.elleno.fghr.misc.ViewModelFactories;
+import com.elleno.fghr.misc.DefaultFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /** Hilt base class of AddPassengerFragment. */
 public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM extends AppViewModel>
-    extends BaseViewModelFragment<VB, VM> implements ComponentProvider {
+    extends BaseViewModelFragment<VB, VM> implements GeneratedComponentHolder {
   /**
    * Created lazily by getComponent. Volatile so a thread that sees it non-null also sees a fully
    * built holder.
    */
-  public volatile ComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,15 +39,15 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
    * second check stops two threads from each building one.
    */
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -75,8 +75,8 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       Context base = super.getContext();
-      componentContext = new FragmentContextWrapper(base, this);
-      wrapperNeeded = ContextHelper.isWrapperNeeded(super.getContext());
+      componentContext = ContextHelper.wrap(base, this);
+      wrapperNeeded = ContextHelper.isHiltContext(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
     if (!injected) {
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
-      AddPassengerInjector injector = (AddPassengerInjector) this.getComponent();
+      AddPassengerInjector injector = (AddPassengerInjector) this.generatedComponent();
       AddPassengerFragment fragment = (AddPassengerFragment) this;
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 
   /**
@@ -115,14 +115,14 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
     super.onAttach(activity);
     FragmentContextWrapper contextWrapper = componentContext;
     CommonUtils.checkState(contextWrapper == null
-            || ComponentHolder.unwrapActivity(contextWrapper)
+            || FragmentComponentManager.findActivity(contextWrapper)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
-      AddPassengerInjector injector = (AddPassengerInjector) this.getComponent();
+      AddPassengerInjector injector = (AddPassengerInjector) this.generatedComponent();
       AddPassengerFragment fragment = (AddPassengerFragment) this;
     }
   }

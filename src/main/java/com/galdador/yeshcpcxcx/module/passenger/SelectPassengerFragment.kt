@@ -3,7 +3,6 @@ package com.galdador.yeshcpcxcx.module.passenger
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.elleno.fghr.misc.BaseFragment
 import com.elleno.fghr.misc.PassengerAdapter
 import com.elleno.fghr.misc.PassengerRefreshEvent
 import com.elleno.fghr.misc.PassengerTouchCallback
@@ -20,9 +19,11 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class SelectPassengerFragment :
-    BaseFragment<FragmentSelectPassengerBinding, SelectPassengerViewModel>() {
+    Hilt_SelectPassengerFragment<FragmentSelectPassengerBinding, SelectPassengerViewModel>() {
 
-    override val viewModel: SelectPassengerViewModel by viewModels()
+    private val model: SelectPassengerViewModel by viewModels()
+
+    override fun getViewModel() = model
 
     lateinit var passengerAdapter: PassengerAdapter
 

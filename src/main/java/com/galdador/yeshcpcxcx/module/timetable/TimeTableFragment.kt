@@ -6,20 +6,30 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.elleno.fghr.misc.CalendarDialogBuilder
 import com.elleno.fghr.misc.CityClickListener
+import com.elleno.fghr.misc.CitySelectNavigator
+import com.elleno.fghr.misc.CommonUtils
+import com.elleno.fghr.misc.DialogBindingHandler
+import com.elleno.fghr.misc.DialogFactory
+import com.elleno.fghr.misc.DialogSetupAction
+import com.elleno.fghr.misc.LayoutRes
 import com.elleno.fghr.misc.ListUpdateObserver
 import com.elleno.fghr.misc.PreferenceHelper
 import com.elleno.fghr.misc.RewardAdUtils
 import com.elleno.fghr.misc.TimeTableAdapter
 import com.elleno.fghr.misc.TimeTableViewModel
+import com.elleno.fghr.misc.ValueFunction
+import com.galdador.yeshcpcxcx.databinding.DialogCalendarBinding
 import com.galdador.yeshcpcxcx.databinding.FragmentTimeTableBinding
+import com.t904510526.base.base.FragmentAttachActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @Suppress("IMPLICIT_CAST_TO_ANY", "MemberVisibilityCanBePrivate", "unused")
 @AndroidEntryPoint
-class TimeTableFragment : DataBindingFragment<FragmentTimeTableBinding>() {
+class TimeTableFragment : Hilt_TimeTableFragment<FragmentTimeTableBinding>() {
     val viewModel: TimeTableViewModel by viewModels()
 
     fun setDepartureCity(city: String?) {
@@ -28,7 +38,7 @@ class TimeTableFragment : DataBindingFragment<FragmentTimeTableBinding>() {
             val oldText: CharSequence = text
             text = city
             // Estimate the new width from the old per-character width
-            val translationX: Int = oldWidth / oldText.length * (city?.length ?: 2)
+            val translationX: Int = oldWidth / oldText.length.coerceAtLeast(1) * (city?.length ?: 2)
             // Only a departure label already shifted right is adjusted. It moves left by the
             // estimated growth (180 - 120 = 60 in the example) so its right edge stays put.
             if (this.translationX > 0f) {
@@ -43,7 +53,7 @@ class TimeTableFragment : DataBindingFragment<FragmentTimeTableBinding>() {
             val oldText: CharSequence = text
             text = city
             // Estimate the new width from the old per-character width
-            val newTranslationX: Int = oldWidth / oldText.length * (city?.length ?: 2)
+            val newTranslationX: Int = oldWidth / oldText.length.coerceAtLeast(1) * (city?.length ?: 2)
             // Mirror of the departure case. Only a label already shifted left is adjusted, and it
             // moves right by the estimated growth.
             if (translationX < 0f) {
@@ -61,7 +71,7 @@ class TimeTableFragment : DataBindingFragment<FragmentTimeTableBinding>() {
             }
         }
         with(viewModel) {
-            history.observe(viewLifecycleOwner, ListUpdateObserver(3, this@TimeTableFragment))
+            historyList.observe(viewLifecycleOwner, ListUpdateObserver(3, this@TimeTableFragment))
             loadHistory()
         }
         with(binding) {
@@ -105,5 +115,73 @@ class TimeTableFragment : DataBindingFragment<FragmentTimeTableBinding>() {
         }
 
         RewardAdUtils.showRewardAd(this, "intent_ad_page")
+    }
+
+    fun onClickDepartureCity(view: View) {
+        CitySelectNavigator.openCitySelect(this, 0)
+    }
+
+    fun onClickArrivalCity(view: View) {
+        CitySelectNavigator.openCitySelect(this, 1)
+    }
+
+    fun onClickSwitchCity(view: View) {
+        val departure = binding.tvDepartureCity.text.toString()
+        setDepartureCity(binding.tvArrivalCity.text.toString())
+        setArrivalCity(departure)
+    }
+
+    /** The calendar of the next 15 days (DialogBindingHandler kind 4). */
+    fun onClickTime(view: View) {
+        val builder = CalendarDialogBuilder<DialogCalendarBinding>()
+        builder.layoutId = LayoutRes.dialog_calendar
+        builder.setCornerRadius(10.0f)
+        builder.setGravityCenter()
+        builder.setDimAmount(0.5f)
+        builder.setWidthScale(1.0f)
+        builder.action = DialogBindingHandler(4, this, builder)
+        builder.show(this)
+    }
+
+    /**
+     * The train-number pad (DialogSetupAction kind 0); with the high-speed box ticked it offers
+     * the G and D prefixes only.
+     */
+    fun onClickTrainNumber() {
+        viewModel.gaotieOnly = binding.cbOnlyHigh.isChecked
+        val prefixes = if (viewModel.gaotieOnly) listOf("G", "D") else listOf("G", "D", "C", "Z", "T", "K")
+        val keys = prefixes + (1..9).map { it.toString() } + listOf("0", ValueFunction.DELETE)
+        DialogFactory.create { builder ->
+            builder.layoutRes = LayoutRes.dialog_numberplate
+            builder.setWidthRatio(0.9f)
+            builder.action = DialogSetupAction(0, keys, ValueFunction(viewModel), viewModel)
+        }.show(this)
+    }
+
+    fun onClickClearHistory(view: View) {
+        viewModel.clearHistory()
+    }
+
+    /** Keeps the stations and the route, then opens the stops of the train on the picked day. */
+    fun onClickQuery(view: View) {
+        val departure = binding.tvDepartureCity.text.toString()
+        val arrival = binding.tvArrivalCity.text.toString()
+        val trainNo = viewModel.trainNumber.value.orEmpty()
+        if (trainNo.isEmpty()) {
+            CommonUtils.showToast(requireContext(), "请输入车次")
+            return
+        }
+        PreferenceHelper.getPreferences(requireContext()).edit()
+            .putString("Timetable_Departure_City", departure)
+            .putString("Timetable_Arrival_City", arrival)
+            .apply()
+        viewModel.saveHistory(departure, arrival)
+        val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
+        intent.putExtra("fragmentClass", TimeTableResultFragment::class.java.name)
+        intent.putExtra("timetable_train_no", trainNo)
+        intent.putExtra("timetable_from_station", departure)
+        intent.putExtra("timetable_to_station", arrival)
+        intent.putExtra("timetable_train_date", viewModel.selectedDate)
+        startActivity(intent)
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
 @AndroidEntryPoint
-class TimeTableResultFragment : DataBindingFragment<FragmentTimeTableResultBinding>() {
+class TimeTableResultFragment : Hilt_TimeTableResultFragment<FragmentTimeTableResultBinding>() {
     private val viewModel: TimeTableResultViewModel by viewModels()
     var hasLoaded: Boolean = false
 
@@ -37,7 +37,7 @@ class TimeTableResultFragment : DataBindingFragment<FragmentTimeTableResultBindi
         // destroyed are not delivered.
         viewModel.resultList.observe(
             viewLifecycleOwner,
-            ChangeObserver(DialogContentAction(14, this), 0, false)
+            ChangeObserver(DialogContentAction(14, this))
         )
     }
 }

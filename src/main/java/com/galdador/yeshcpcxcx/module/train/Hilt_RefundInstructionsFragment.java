@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.CommonUtils;
-import com.elleno.fghr.misc.ComponentHolder;
-import com.elleno.fghr.misc.ComponentProvider;
+import com.elleno.fghr.misc.FragmentComponentManager;
+import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.ContextHelper;
 import com.elleno.fghr.misc.RefundInstructionsInjector;
-import com.elleno.fghr.misc.ViewModelFactories;
+import com.elleno.fghr.misc.DefaultFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /** Hilt base class of RefundInstructionsFragment. */
 public abstract class Hilt_RefundInstructionsFragment<T extends ViewDataBinding>
-    extends BaseBindingFragment<T> implements ComponentProvider {
+    extends BaseBindingFragment<T> implements GeneratedComponentHolder {
   /**
    * Created lazily by getComponent. Volatile so a thread that sees it non-null also sees a fully
    * built holder.
    */
-  public volatile ComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,15 +38,15 @@ public abstract class Hilt_RefundInstructionsFragment<T extends ViewDataBinding>
    * second check stops two threads from each building one.
    */
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class Hilt_RefundInstructionsFragment<T extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -74,8 +74,8 @@ public abstract class Hilt_RefundInstructionsFragment<T extends ViewDataBinding>
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       Context base = super.getContext();
-      componentContext = new FragmentContextWrapper(base, this);
-      wrapperNeeded = ContextHelper.isWrapperNeeded(super.getContext());
+      componentContext = ContextHelper.wrap(base, this);
+      wrapperNeeded = ContextHelper.isHiltContext(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_RefundInstructionsFragment<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
-      RefundInstructionsInjector injector = (RefundInstructionsInjector) this.getComponent();
+      RefundInstructionsInjector injector = (RefundInstructionsInjector) this.generatedComponent();
       RefundInstructionsFragment fragment = (RefundInstructionsFragment) this;
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_RefundInstructionsFragment<T extends ViewDataBinding>
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 
   /**
@@ -114,14 +114,14 @@ public abstract class Hilt_RefundInstructionsFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     FragmentContextWrapper contextWrapper = componentContext;
     CommonUtils.checkState(contextWrapper == null
-            || ComponentHolder.unwrapActivity(contextWrapper)
+            || FragmentComponentManager.findActivity(contextWrapper)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
-      RefundInstructionsInjector injector = (RefundInstructionsInjector) this.getComponent();
+      RefundInstructionsInjector injector = (RefundInstructionsInjector) this.generatedComponent();
       RefundInstructionsFragment fragment = (RefundInstructionsFragment) this;
     }
   }

@@ -12,12 +12,12 @@ import com.elleno.fghr.misc.AliPayPlugin;
 import com.elleno.fghr.misc.AppViewModel;
 import com.elleno.fghr.misc.BaseViewModelFragment;
 import com.elleno.fghr.misc.CommonUtils;
-import com.elleno.fghr.misc.ComponentHolder;
-import com.elleno.fghr.misc.ComponentProvider;
+import com.elleno.fghr.misc.FragmentComponentManager;
+import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.ContextHelper;
-import com.elleno.fghr.misc.TrainDetailComponentImpl;
+import com.elleno.fghr.misc.ComponentImpl;
 import com.elleno.fghr.misc.TrainDetailInjector;
-import com.elleno.fghr.misc.ViewModelFactories;
+import com.elleno.fghr.misc.DefaultFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -25,12 +25,12 @@ import java.util.Optional;
 
 /** Hilt base class of TrainDetailFragment. */
 public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM extends AppViewModel>
-    extends BaseViewModelFragment<VB, VM> implements ComponentProvider {
+    extends BaseViewModelFragment<VB, VM> implements GeneratedComponentHolder {
   /**
    * Created lazily by getComponent. Volatile so a thread that sees it non-null also sees a fully
    * built holder.
    */
-  public volatile ComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -43,15 +43,15 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
    * second check stops two threads from each building one.
    */
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -79,8 +79,8 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       Context base = super.getContext();
-      componentContext = new FragmentContextWrapper(base, this);
-      wrapperNeeded = ContextHelper.isWrapperNeeded(super.getContext());
+      componentContext = ContextHelper.wrap(base, this);
+      wrapperNeeded = ContextHelper.isHiltContext(super.getContext());
     }
   }
 
@@ -93,12 +93,12 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
   public final void injectOnce() {
     if (!injected) {
       injected = true;
-      TrainDetailInjector injector = (TrainDetailInjector) this.getComponent();
+      TrainDetailInjector injector = (TrainDetailInjector) this.generatedComponent();
       TrainDetailFragment fragment = (TrainDetailFragment) this;
       // Takes the plugin from the singleton component's provider and stores it as a present
       // Optional on the fragment.
       fragment.aliPayPlugin = Optional.of(
-          (AliPayPlugin) ((TrainDetailComponentImpl) injector).singletonComponent.aliPayPluginProvider.get());
+          (AliPayPlugin) ((ComponentImpl) injector).singletonComponent.aliPayPluginProvider.get());
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
     super.onAttach(activity);
     FragmentContextWrapper contextWrapper = componentContext;
     CommonUtils.checkState(contextWrapper == null
-            || ComponentHolder.unwrapActivity(contextWrapper)
+            || FragmentComponentManager.findActivity(contextWrapper)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elleno.fghr.misc.AppViewModel;
 import com.elleno.fghr.misc.BaseViewModelFragment;
 import com.elleno.fghr.misc.CommonUtils;
-import com.elleno.fghr.misc.ComponentHolder;
-import com.elleno.fghr.misc.ComponentProvider;
+import com.elleno.fghr.misc.FragmentComponentManager;
+import com.elleno.fghr.misc.GeneratedComponentHolder;
 import com.elleno.fghr.misc.ContextHelper;
 import com.elleno.fghr.misc.TrainInjector;
-import com.elleno.fghr.misc.ViewModelFactories;
+import com.elleno.fghr.misc.DefaultFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -23,12 +23,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Hilt base class of TrainFragment.
  */
 public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends AppViewModel>
-    extends BaseViewModelFragment<VB, VM> implements ComponentProvider {
+    extends BaseViewModelFragment<VB, VM> implements GeneratedComponentHolder {
   /**
    * Created lazily by getComponent. Volatile so a thread that sees it non-null also sees a fully
    * built holder.
    */
-  public volatile ComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,15 +41,15 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
    * second check stops two threads from each building one.
    */
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -77,8 +77,8 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       Context base = super.getContext();
-      componentContext = new FragmentContextWrapper(base, this);
-      wrapperNeeded = ContextHelper.isWrapperNeeded(super.getContext());
+      componentContext = ContextHelper.wrap(base, this);
+      wrapperNeeded = ContextHelper.isHiltContext(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
     if (!injected) {
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
-      TrainInjector injector = (TrainInjector) this.getComponent();
+      TrainInjector injector = (TrainInjector) this.generatedComponent();
       TrainFragment fragment = (TrainFragment) this;
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
   }
 
   /**
@@ -114,14 +114,14 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
     super.onAttach(activity);
     FragmentContextWrapper contextWrapper = componentContext;
     CommonUtils.checkState(contextWrapper == null
-            || ComponentHolder.unwrapActivity(contextWrapper)
+            || FragmentComponentManager.findActivity(contextWrapper)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
-      TrainInjector injector = (TrainInjector) this.getComponent();
+      TrainInjector injector = (TrainInjector) this.generatedComponent();
       TrainFragment fragment = (TrainFragment) this;
     }
   }

@@ -4,14 +4,16 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.elleno.fghr.misc.AliPayPlugin
 import com.elleno.fghr.misc.AppUtil
 import com.elleno.fghr.misc.ChangeObserver
 import com.elleno.fghr.misc.CommonUtils
-import com.elleno.fghr.misc.ConverterRegistry
+import com.elleno.fghr.misc.PendingOrderStore
 import com.elleno.fghr.misc.OrderExtra
 import com.elleno.fghr.misc.PassengerAdapter
 import com.elleno.fghr.misc.PassengerTouchCallback
 import com.elleno.fghr.misc.PaymentCoroutine
+import com.elleno.fghr.misc.PreferenceHelper
 import com.elleno.fghr.misc.PayCallback
 import com.elleno.fghr.misc.RewardAdUtils
 import com.elleno.fghr.misc.SeatAdapter
@@ -19,6 +21,7 @@ import com.elleno.fghr.misc.SeatClickListener
 import com.elleno.fghr.misc.TrainDetailObserver
 import com.elleno.fghr.misc.TrainDetailViewModel
 import com.elleno.fghr.misc.UserSession
+import com.elleno.fghr.misc.runWithDialog
 import com.galdador.yeshcpcxcx.data.bean.Order
 import com.galdador.yeshcpcxcx.data.bean.Passenger
 import com.galdador.yeshcpcxcx.data.bean.Train
@@ -27,12 +30,14 @@ import java.util.Optional
 
 class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding, TrainDetailViewModel>()  {
 
-    val pageStatus: MutableLiveData<Int> = MutableLiveData()
-    override val viewModel: TrainDetailViewModel by viewModels()
+    val mIsShowBookTickets: MutableLiveData<Boolean> = MutableLiveData()
+    private val model: TrainDetailViewModel by viewModels()
+    override fun getViewModel() = model
     var selectedPosition: Int = -1
     lateinit var passengerAdapter: PassengerAdapter
 
-    var pendingOptional: Optional<*>? = null
+    @JvmField
+    var aliPayPlugin: Optional<AliPayPlugin>? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -79,7 +84,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
 
         RewardAdUtils.showRewardAd(this, "intent_ad_page")
 
-        pageStatus.value = AppUtil.getPageStatus()
+        mIsShowBookTickets.value = AppUtil.getPageStatus() == 1
     }
 
 
@@ -92,7 +97,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             return
         }
         val payCallback = PayCallback(this, orderNo, train, dCity, aCity, date)
-        runWithDialog("正在支付", PaymentCoroutine(this, price, payCallback, null))
+        runWithDialog("正在支付", PaymentCoroutine(this, price, payCallback))
     }
 
     companion object {
@@ -109,13 +114,13 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             val apiDate = tabTimes.getOrNull(idx)?.apiDate ?: ""
             val ts = System.currentTimeMillis()
             // The local order number is built from the current millis, so two saves in the same
-            // millisecond would share an id. The same value is used as id, orderNo and ticketId,
+            // millisecond would share an id. The same value is used as id, orderCode and thirdOrderCode,
             // and again as the extra's id, which is what links the order to its extra.
             val orderNoVal = "LOCAL_$ts"
             val sdf = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
             val orderDate = sdf.format(java.util.Date(ts))
             val passengers = fragment.viewModel.passengers.value ?: ArrayList()
-            val paxNames = passengers.joinToString(" ") { it.name ?: "" }
+            val paxNames = passengers.joinToString(" ") { it.passengerName }
             // With no passengers the summary is empty rather than "0张：".
             val paxCount = if (passengers.isEmpty()) "" else "${passengers.size}张：$paxNames"
             val seatClass = fragment.viewModel.selectedTicket.value?.seatName ?: ""
@@ -136,16 +141,16 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
                 (dd * 1440 + hh * 60 + mm).coerceAtLeast(0)
             } else 0
             val pendingOrder = Order(
-                id = orderNoVal, orderNo = orderNoVal, ticketId = orderNoVal,
-                channel = "", openid = openid,
-                dCity = trainInfo.fromStation, aCity = trainInfo.toStation, trainNo = trainInfo.trainNo,
-                runDate = apiDate,
-                paidAmount = paidAmount, payState = 30,
-                orderDate = orderDate, passengerNames = paxCount)
-            ConverterRegistry.addPendingOrder(fragment.requireContext(), pendingOrder)
+                id = orderNoVal, orderCode = orderNoVal, thirdOrderCode = orderNoVal,
+                payId = "", openId = openid,
+                fromStation = trainInfo.fromStation, toStation = trainInfo.toStation, trainNo = trainInfo.trainNo,
+                travelDate = apiDate,
+                totalAmount = paidAmount, orderStatus = 30,
+                createTime = orderDate, passengerSummary = paxCount)
+            PendingOrderStore.addPendingOrder(fragment.requireContext(), pendingOrder)
 
             val extra = OrderExtra(
-                id = orderNoVal, passengers = passengers.toList(),
+                orderId = orderNoVal, passengers = passengers.toList(),
                 totalPrice = totalPrice, ticketPrice = paidAmount,
                 startTime = trainInfo.fromTime, endTime = trainInfo.toTime,
                 dCity = trainInfo.fromStation, aCity = trainInfo.toStation, trainNo = trainInfo.trainNo,
@@ -154,10 +159,12 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
                 seatClass = seatClass,
                 dStation = fragment.viewModel.departCity.value ?: "",
                 aStation = fragment.viewModel.arriveCity.value ?: "",
-                createTime = ts)
+                createTime = ts,
+                contactName = PreferenceHelper.of(fragment.requireContext()).getString("CONTACT_NAME", "") ?: "",
+                contactPhone = PreferenceHelper.of(fragment.requireContext()).getString("CONTACT_MOBILE", "") ?: "")
             // The extra is written after the pending order and only when every early return above
             // was passed, so an extra is never stored without its order from this call.
-            ConverterRegistry.addPendingExtra(fragment.requireContext(), extra)
+            PendingOrderStore.addPendingExtra(fragment.requireContext(), extra)
         }
     }
 

@@ -1,15 +1,21 @@
 package com.galdador.yeshcpcxcx.module.train
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.View
 import androidx.fragment.app.viewModels
-import com.app.common.package_.CheckedChangeListener
+import com.elleno.fghr.misc.CalendarDialogBuilder
+import com.elleno.fghr.misc.CheckedChangeListener
 import com.elleno.fghr.misc.CityClickListener
+import com.elleno.fghr.misc.DialogBindingHandler
+import com.elleno.fghr.misc.LayoutRes
 import com.elleno.fghr.misc.ListUpdateObserver
 import com.elleno.fghr.misc.RewardAdUtils
-import com.app.common.package_.TrainAdapter
-import com.app.common.package_.TrainTabSelectedListener
-import com.app.common.package_.TrainViewModel
+import com.elleno.fghr.misc.TrainAdapter
+import com.elleno.fghr.misc.TrainTabSelectedListener
+import com.elleno.fghr.misc.TrainViewModel
 import com.galdador.yeshcpcxcx.data.bean.TabTime
+import com.galdador.yeshcpcxcx.databinding.DialogCalendarBinding
 import com.galdador.yeshcpcxcx.databinding.FragmentTrainBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -17,9 +23,11 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class TrainFragment : BaseFragment<FragmentTrainBinding, TrainViewModel>() {
+class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>() {
 
-    override val viewModel: TrainViewModel by viewModels()
+    private val model: TrainViewModel by viewModels()
+
+    override fun getViewModel() = model
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -105,5 +113,15 @@ class TrainFragment : BaseFragment<FragmentTrainBinding, TrainViewModel>() {
         )
 
         RewardAdUtils.showRewardAd(this, "intent_ad_page")
+    }
+
+    /** The calendar of the next 15 days; a picked day selects its tab. */
+    fun onClickCalendar(view: View) {
+        val builder = CalendarDialogBuilder<DialogCalendarBinding>()
+        builder.layoutId = LayoutRes.dialog_calendar
+        builder.setWidthScale(1.0f)
+        builder.gravity = Gravity.BOTTOM
+        builder.action = DialogBindingHandler(5, builder, this)
+        builder.show(this)
     }
 }

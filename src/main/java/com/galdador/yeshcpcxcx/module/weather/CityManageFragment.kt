@@ -75,10 +75,10 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>(),
         val name = viewModel.selectedCity.value!!
         val updated = ArrayList<WeatherCity>()
         val cityList = viewModel.cityList
-        // Each city's isSelected is rewritten so that exactly those whose name matches the current
+        // Each city's selected is rewritten so that exactly those whose name matches the current
         // city are flagged, even if a saved copy had another city flagged.
         cityList.value?.forEach { city ->
-            city.isSelected = name == city.name
+            city.selected = name == city.name
             updated.add(city)
         }
         cityList.value = updated.sortedWith(SortComparator(3))

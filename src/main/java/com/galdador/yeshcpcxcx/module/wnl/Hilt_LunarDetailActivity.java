@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.CommonUtils;
-import com.elleno.fghr.misc.ComponentProvider;
-import com.elleno.fghr.misc.ContextUtils;
-import com.elleno.fghr.misc.FragmentComponentHolder;
+import com.elleno.fghr.misc.GeneratedComponentHolder;
+import com.elleno.fghr.misc.ContextHelper;
+import com.elleno.fghr.misc.FragmentComponentManager;
 import com.elleno.fghr.misc.LunarDetailActivityInjector;
-import com.elleno.fghr.misc.ViewModelFactories;
+import com.elleno.fghr.misc.DefaultFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -22,12 +22,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Despite the name, this extends a fragment base and supplies the injection component, a wrapped
  * Context and a wrapped LayoutInflater.
  */
-public abstract class Hilt_LunarDetailActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentProvider {
+public abstract class Hilt_LunarDetailActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentHolder {
     public FragmentContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_LunarDetailActivity<T extends ViewDataBinding> extend
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
             if (generatedComponentManager == null) {
-                generatedComponentManager = new FragmentComponentHolder(this);
+                generatedComponentManager = new FragmentComponentManager(this);
             }
             }
         }
@@ -63,7 +63,7 @@ public abstract class Hilt_LunarDetailActivity<T extends ViewDataBinding> extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultFactories.fragmentFactory(
                 this,
                 defaultFactory);
     }
@@ -75,8 +75,8 @@ public abstract class Hilt_LunarDetailActivity<T extends ViewDataBinding> extend
     public final void initializeComponentManager() {
         if (componentManager == null) {
           componentManager =
-              new FragmentContextWrapper(super.getContext(), this);
-          disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+              ContextHelper.wrap(super.getContext(), this);
+          disableGetContextFix = ContextHelper.isHiltContext(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_LunarDetailActivity<T extends ViewDataBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a Context tied to this fragment, not the bare
         // activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ContextHelper.wrap(inflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_LunarDetailActivity<T extends ViewDataBinding> extend
       // A second attach must reach the same activity as the stored wrapper; a retained fragment
       // reattached elsewhere fails this check.
       CommonUtils.checkState(componentManager == null ||
-          FragmentComponentHolder.findActivity(componentManager) == activity,
+          FragmentComponentManager.findActivity(componentManager) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Called after the check so the check sees the wrapper from any earlier attach, not one
       // built now.

@@ -1,0 +1,16 @@
+package com.elleno.fghr.misc
+
+import android.widget.Toast
+import com.t904510526.base.page.AccountSettingActivity
+
+/**
+ * The confirmed action of the account settings screen: kind 1 logs out, kind 0 deletes the
+ * account. Both drop the session's member and close the screen.
+ */
+class AccountDialogAction(private val activity: AccountSettingActivity, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        UserSession.logout()
+        Toast.makeText(activity, if (kind == 1) "已退出登录" else "账号已注销", Toast.LENGTH_SHORT).show()
+        activity.finish()
+    }
+}

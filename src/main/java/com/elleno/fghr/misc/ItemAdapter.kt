@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** A list adapter of untyped rows. */
+typealias ItemAdapter = BaseAdapter<Any?>

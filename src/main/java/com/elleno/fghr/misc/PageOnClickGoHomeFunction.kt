@@ -1,0 +1,13 @@
+package com.elleno.fghr.misc
+
+import com.galdador.yeshcpcxcx.module.train.TrainResultFragment
+
+/** A click of fragment_train_result bound to the page's onClickGoHome(). */
+class PageOnClickGoHomeFunction : () -> Unit {
+    @JvmField
+    var page: TrainResultFragment? = null
+
+    override fun invoke() {
+        page?.onClickGoHome()
+    }
+}
