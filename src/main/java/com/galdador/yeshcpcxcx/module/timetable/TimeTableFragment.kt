@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elleno.fghr.misc.CalendarDialogBuilder
 import com.elleno.fghr.misc.CityClickListener
 import com.elleno.fghr.misc.CitySelectNavigator
-import com.elleno.fghr.misc.CommonUtils
 import com.elleno.fghr.misc.DialogBindingHandler
 import com.elleno.fghr.misc.DialogFactory
 import com.elleno.fghr.misc.DialogSetupAction
@@ -167,10 +166,6 @@ class TimeTableFragment : Hilt_TimeTableFragment<FragmentTimeTableBinding>() {
         val departure = binding.tvDepartureCity.text.toString()
         val arrival = binding.tvArrivalCity.text.toString()
         val trainNo = viewModel.trainNumber.value.orEmpty()
-        if (trainNo.isEmpty()) {
-            CommonUtils.showToast(requireContext(), "请输入车次")
-            return
-        }
         PreferenceHelper.getPreferences(requireContext()).edit()
             .putString("Timetable_Departure_City", departure)
             .putString("Timetable_Arrival_City", arrival)
