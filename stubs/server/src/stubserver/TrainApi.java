@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -48,7 +49,10 @@ final class TrainApi {
 
     // ---- the train API ----
 
-    /** Trains from the data's fromStation to its toStation (a station or a city) on its date. */
+    /**
+     * Trains from the data's fromStation to its toStation (a station or a city) on its date; a train
+     * with "days" (ISO weekdays, 1 = Monday) runs only on those.
+     */
     static Object station(StubServer server, StubServer.Request req) throws IOException {
         JsonObject query = signedData(req);
         if (query == null) return reply(401, "签名错误", null);
@@ -59,6 +63,8 @@ final class TrainApi {
         if (!date.isBefore(LocalDate.now())) {
             for (JsonElement e : table.getAsJsonArray("trains")) {
                 JsonObject train = e.getAsJsonObject();
+                JsonArray days = train.getAsJsonArray("days");
+                if (days != null && !days.contains(new JsonPrimitive(date.getDayOfWeek().getValue()))) continue;
                 JsonArray stops = train.getAsJsonArray("stops");
                 int from = find(table, stops, str(query, "fromStation"), 0);
                 int to = from < 0 ? -1 : find(table, stops, str(query, "toStation"), from + 1);

@@ -19,6 +19,7 @@ import com.elleno.fghr.misc.LayoutRes
 import com.elleno.fghr.misc.ListUpdateObserver
 import com.elleno.fghr.misc.TravelViewModel
 import com.elleno.fghr.misc.ViewIds
+import com.galdador.yeshcpcxcx.data.bean.NearbyFreeTravelItem
 import com.galdador.yeshcpcxcx.data.bean.News
 import com.galdador.yeshcpcxcx.data.bean.QueryHistory
 import com.galdador.yeshcpcxcx.databinding.DialogClearHistoryBinding
@@ -59,6 +60,11 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, TravelViewModel>
             binding.tvLocationTip1.isVisible = false
         }
         model.refreshWeather()
+        // the nearby preview (NearbyTravelLoader): a row opens the nearby screen, as the card does
+        binding.rvNearbyFreeTravel.adapter = BaseAdapter<NearbyFreeTravelItem>(LayoutRes.item_nearby_free_travel).apply {
+            onItemViewClickListener = { row, _, _, _ -> onClickNearbyFreeTravel(row) }
+            model.nearbyLiveData.observe(viewLifecycleOwner, ::submitList)
+        }
 
         binding.root.findViewById<RecyclerView>(ViewIds.rv_list).adapter = object : BaseAdapter<News>() {
             // the first tip large, the others as rows
