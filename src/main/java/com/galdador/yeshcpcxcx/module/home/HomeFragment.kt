@@ -74,7 +74,17 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, TravelViewModel>
             submitList(model.newsList)
         }
 
-        setCities(model.departureCity, model.arrivalCity)
+        // the nearby trips from the home city (NearbyTravelLoader, run by refreshWeather); a tap queries the route
+        binding.rvNearbyFreeTravel.adapter = BaseAdapter<NearbyFreeTravelItem>(LayoutRes.item_nearby_free_travel).apply {
+            onItemViewClickListener = { _, _, trip, _ ->
+                setCities(trip.fromCity, trip.toCity)
+                onClickQuery(binding.tvQueryBtn)
+            }
+            model.nearbyLiveData.observe(viewLifecycleOwner) { submitList(it) }
+        }
+
+        // the departure starts at the home city
+        setCities(model.departureCity.ifEmpty { model.cityLiveData.value.orEmpty() }, model.arrivalCity)
         showDate()
     }
 
