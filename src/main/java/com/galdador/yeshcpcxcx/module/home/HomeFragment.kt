@@ -60,12 +60,6 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, TravelViewModel>
             binding.tvLocationTip1.isVisible = false
         }
         model.refreshWeather()
-        // the nearby preview (NearbyTravelLoader): a row opens the nearby screen, as the card does
-        binding.rvNearbyFreeTravel.adapter = BaseAdapter<NearbyFreeTravelItem>(LayoutRes.item_nearby_free_travel).apply {
-            onItemViewClickListener = { row, _, _, _ -> onClickNearbyFreeTravel(row) }
-            model.nearbyLiveData.observe(viewLifecycleOwner, ::submitList)
-        }
-
         binding.root.findViewById<RecyclerView>(ViewIds.rv_list).adapter = object : BaseAdapter<News>() {
             // the first tip large, the others as rows
             override fun layoutOf(item: News) = if (item == items[0]) LayoutRes.item_news2 else LayoutRes.item_news
