@@ -1,5 +1,6 @@
 // Part of the stub server (stubs/server): the maker's store config (api/store/config: the store's
-// name and its ad and page switches, status 1 on) from data/store_config.json, and the revenue and
+// name and its ad and page switches, status 1 on, with the events a switch tracks) from
+// data/store_config.json, and the revenue and
 // store reports (api/revenue/save, api/store/upload), kept in memory. For tests, POST
 // /stub/store/switches with name=status pairs sets switches over the data file's until the next such
 // call (an empty one goes back to the file); GET /stub/store/reports lists the reports received.
@@ -34,7 +35,9 @@ final class StoreApi {
         data.getAsJsonObject("switches").entrySet().forEach(e -> switches.put(e.getKey(), e.getValue().getAsInt()));
         switches.putAll(overrides);
         List<Map<String, Object>> configs = new ArrayList<>();
-        switches.forEach((name, status) -> configs.add(Map.of("name", name, "status", status)));
+        JsonObject events = data.getAsJsonObject("trackingEvents");
+        switches.forEach((name, status) -> configs.add(Map.of("name", name, "status", status,
+                "trackingEvents", events.has(name) ? events.get(name) : List.of())));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("storeName", data.get("storeName").getAsString());
         out.put("configs", configs);

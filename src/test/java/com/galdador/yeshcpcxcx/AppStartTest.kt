@@ -74,6 +74,7 @@ class AppStartTest {
         // one tab interstitial per check, the first one included; the return one after a stop
         assertEquals(4, App.instance().adManager().shown.count { it == "intent_ad_tab" })
         started.mainController.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("return_inter"), App.instance().adManager().shown.filter { it == "return_inter" })
     }
 

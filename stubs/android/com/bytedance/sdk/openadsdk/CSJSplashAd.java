@@ -3,11 +3,11 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.Map;
 
 public final class CSJSplashAd {
   /** How long the ad stays before it closes itself (a real splash counts down about 3 s). */
@@ -19,11 +19,7 @@ public final class CSJSplashAd {
 
   CSJSplashAd(Context context, Handler main) {
     this.main = main;
-    view = new TextView(context);
-    view.setText("广告");
-    view.setGravity(Gravity.CENTER);
-    view.setTextColor(Color.WHITE);
-    view.setBackgroundColor(Color.rgb(0x45, 0x5A, 0x64));
+    view = Placeholder.view(context);
   }
 
   public interface SplashAdListener {
@@ -36,6 +32,10 @@ public final class CSJSplashAd {
 
   public View getSplashView() {
     return view;
+  }
+
+  public Map<String, Object> getMediaExtraInfo() {
+    return Placeholder.price(3000);
   }
 
   public void setSplashAdListener(SplashAdListener listener) {

@@ -5,13 +5,13 @@ package com.elleno.fghr.misc;
  *
  */
 public final class ClassAdapterPair {
-    public final AdHandler handler;
+    public final com.bumptech.glide.load.Encoder handler;
     public final Class type;
 
     /**
      * Arguments come as class then handler, and both fields are final once set.
      */
-    public ClassAdapterPair(Class cls, AdHandler handler) {
+    public ClassAdapterPair(Class cls, com.bumptech.glide.load.Encoder handler) {
         this.handler = handler;
         this.type = cls;
     }

@@ -15,5 +15,5 @@ public interface DataFetcher {
 
     DataSource getDataSource();
 
-    void loadData(Priority priority, FetchCallback callback);
+    void loadData(Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback callback);
 }

@@ -6,9 +6,9 @@ import java.io.File;
  * Stores, finds and removes cached files by key.
  */
 public interface DiskCache {
-    void delete(CacheKey key);
+    void delete(com.bumptech.glide.load.Key key);
 
-    File getFile(CacheKey key);
+    File getFile(com.bumptech.glide.load.Key key);
 
-    void write(CacheKey key, Payload value);
+    void write(com.bumptech.glide.load.Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer value);
 }

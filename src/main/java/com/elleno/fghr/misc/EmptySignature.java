@@ -2,7 +2,7 @@ package com.elleno.fghr.misc;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     /**

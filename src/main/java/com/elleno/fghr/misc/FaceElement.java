@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.qqface.QMUIQQFaceCompiler;
 public final class FaceElement {
 
     public QMUIQQFaceCompiler.ElementType type;
-    public FaceSpan child;
+    public QMUIQQFaceCompiler.ElementList child;
     public CharSequence text;
 
     /**

@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
 public interface PrimitiveWrapper {
     Class getPrimitiveClass();
 
-    Object wrap(Payload payload) throws GeneralSecurityException;
+    Object wrap(com.google.crypto.tink.internal.PrimitiveSet payload) throws GeneralSecurityException;
 
     Class getWrapperClass();
 }

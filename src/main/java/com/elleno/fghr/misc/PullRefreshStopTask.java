@@ -16,6 +16,6 @@ public final class PullRefreshStopTask implements Runnable {
 
     @Override
     public final void run() {
-        this.layout.g(this.duration);
+        this.layout.setToRefreshDirectly(this.duration);
     }
 }

@@ -2,7 +2,7 @@ package com.elleno.fghr.misc;
 
 import android.os.IBinder;
 
-public final class RemoteBinderProxy implements RemoteService {
+public final class RemoteBinderProxy implements android.os.IInterface {
     public IBinder binder;
 
     @Override

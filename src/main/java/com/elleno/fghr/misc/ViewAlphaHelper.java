@@ -22,8 +22,8 @@ public final class ViewAlphaHelper {
     public ViewAlphaHelper(View view) {
         viewRef = new WeakReference<>(view);
         // The theme values replace the 0.5 defaults set above.
-        pressedAlpha = App.getFloatAttr(view.getContext().getTheme(), ThemeAttrs.qmui_alpha_pressed);
-        disabledAlpha = App.getFloatAttr(view.getContext().getTheme(), ThemeAttrs.qmui_alpha_disabled);
+        pressedAlpha = com.qmuiteam.qmui.util.QMUIResHelper.getAttrFloatValue(view.getContext().getTheme(), com.qmuiteam.qmui.R.attr.qmui_alpha_pressed);
+        disabledAlpha = com.qmuiteam.qmui.util.QMUIResHelper.getAttrFloatValue(view.getContext().getTheme(), com.qmuiteam.qmui.R.attr.qmui_alpha_disabled);
     }
 
     public final void setViewEnabled(View view, boolean enabled) {
