@@ -57,6 +57,9 @@ class WeatherTest {
         settle()
     }
 
+    /** Lets the rewarded ad stand-in play to its end. */
+    private fun watchAd() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+
     /** Lays a list out tall enough to show all its rows. */
     private fun <T : View> all(list: T): T = list.apply { measure(0, 0); layout(0, 0, 1080, 20000) }
 
@@ -113,6 +116,7 @@ class WeatherTest {
     @Test fun manageAddsSelectsAndDeletesCities() {
         val weather = openWeather()
         weather.findViewById<View>(ViewIds.add).performClick()
+        watchAd()
         // the rewarded ad comes before the city management
         assertEquals("reward_ad_all", App.instance().adManager().shown.last())
         val (manage, manageCode) = open(weather)
@@ -153,6 +157,7 @@ class WeatherTest {
         assertEquals(listOf("返回", "火星", "没有查询到该城市的天气，点击切换城市"), texts(weather.window.decorView))
 
         weather.findViewById<View>(ViewIds.weather_null).performClick()
+        watchAd()
         val manage = open(weather).first
         settle()
         assertEquals(listOf("火星"), texts(manage.findViewById(ViewIds.rv_w_city)).filter { it != "删除" })
