@@ -31,6 +31,7 @@ public final class CalendarAdapter extends BaseAdapter {
     public Function1<? super String, Unit> onDateSelected;
     private int advanceDays;
     private String startTime;
+    private Calendar lastDay;
     private static final int DAY_ROW_DP = 50;
 
     public static void applyDayStyle(View view, TextView dayText, TextView lunarText, boolean selected, int enableColor) {
@@ -158,6 +159,7 @@ public final class CalendarAdapter extends BaseAdapter {
         month.add(Calendar.MONTH, monthOffset);
         Calendar last = Calendar.getInstance();
         last.add(Calendar.DAY_OF_MONTH, advanceDays - 1);
+        this.lastDay = last;
         ArrayList<Calendar> months = new ArrayList<>();
         while (month.get(Calendar.YEAR) * 12 + month.get(Calendar.MONTH) <= last.get(Calendar.YEAR) * 12 + last.get(Calendar.MONTH)) {
             months.add((Calendar) month.clone());
@@ -246,7 +248,11 @@ public final class CalendarAdapter extends BaseAdapter {
         ((TextView) view.findViewById(ViewIds.tv_year_month)).setText(
                 month.get(Calendar.YEAR) + "年" + (month.get(Calendar.MONTH) + 1) + "月");
         GridView grid = view.findViewById(ViewIds.gv_calendar_layout);
-        CalendarAdapter dayAdapter = new CalendarAdapter(this.context, month, this.advanceDays, this.startTime);
+        // a later month is bookable from its first day to the last of the days
+        boolean lastMonth = month.get(Calendar.YEAR) == lastDay.get(Calendar.YEAR) && month.get(Calendar.MONTH) == lastDay.get(Calendar.MONTH);
+        boolean thisMonth = month.get(Calendar.YEAR) == CalendarConfig.todayYear && month.get(Calendar.MONTH) == CalendarConfig.todayMonth;
+        int advance = thisMonth || !lastMonth ? this.advanceDays : lastDay.get(Calendar.DAY_OF_MONTH);
+        CalendarAdapter dayAdapter = new CalendarAdapter(this.context, month, advance, this.startTime);
         grid.setAdapter(dayAdapter);
         // a grid in a list row is as tall as all its weeks
         float density = this.context.getResources().getDisplayMetrics().density;

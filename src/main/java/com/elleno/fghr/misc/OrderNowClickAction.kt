@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Order now on the train detail: with a seat and passengers, the contact dialog, then the order
- * confirmation; confirmed, the login gate (a logged-out user signs in, then logs in to the ticket
- * backend), then the payment.
+ * Order now on the train detail: first the login gate (a logged-out user signs in, then logs in to
+ * the ticket backend; passengers belong to the account); with a seat and passengers, the contact
+ * dialog, then the order confirmation; confirmed, the payment.
  */
 class OrderNowClickAction : () -> Unit {
     var page: TrainDetailFragment? = null
@@ -19,6 +19,7 @@ class OrderNowClickAction : () -> Unit {
         val page = page ?: return
         val viewModel = page.viewModel
         when {
+            !UserSession.isLoggedIn() -> page.lifecycleScope.launch { if (login(page)) invoke() }
             viewModel.selectedTicket.value == null -> CommonUtils.toastFromFragment(page, "请选择座位")
             viewModel.passengers.value.isNullOrEmpty() -> CommonUtils.toastFromFragment(page, "请添加乘车人")
             else -> DialogFactory.create(ActionLambda(10, page, ContactInfoModel { confirm(page) })).show(page)
@@ -40,14 +41,8 @@ class OrderNowClickAction : () -> Unit {
     }
 
     private fun order(page: TrainDetailFragment) {
-        val loggedIn = UserSession.isLoggedIn()
         page.lifecycleScope.launch {
-            if (!LifecycleFlow(page).flowFor(loggedIn).first()) return@launch
-            if (!loggedIn) {
-                UserSession.currentUser.value?.let { member ->
-                    runCatching { loginUser(page, member) }.onFailure { App.logError(it) }
-                }
-            }
+            if (!login(page)) return@launch
             val viewModel = page.viewModel
             page.startPayment(
                 "T" + System.currentTimeMillis(),
@@ -57,5 +52,17 @@ class OrderNowClickAction : () -> Unit {
                 viewModel.passengers.value.orEmpty()
             )
         }
+    }
+
+    /** True once the user is logged in, after the login screen when logged out. */
+    private suspend fun login(page: TrainDetailFragment): Boolean {
+        val loggedIn = UserSession.isLoggedIn()
+        if (!LifecycleFlow(page).flowFor(loggedIn).first()) return false
+        if (!loggedIn) {
+            UserSession.currentUser.value?.let { member ->
+                runCatching { loginUser(page, member) }.onFailure { App.logError(it) }
+            }
+        }
+        return true
     }
 }
