@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.elleno.fghr.misc.ActionLambda
 import com.elleno.fghr.misc.UserSession
 import com.t904510526.base.base.login.LoginDefaultActivity
 import com.t904510526.commonbase.bean.MemberUserInfo
@@ -42,7 +43,7 @@ class MineUserLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         target = targetName
         orientation = VERTICAL
         gravity = Gravity.CENTER_VERTICAL
-        isClickable = true
+        setOnClickListener { ActionLambda(this, context).invoke(it) }
         titleView.textSize = if (header) 20f else 16f
         titleView.text = title
         addView(titleView)

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
 
+import com.galdador.yeshcpcxcx.data.net.RetrofitClient;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -24,10 +26,13 @@ public class App extends Application implements GeneratedComponentHolder {
 
   public AppComponent component;
 
-  /** The login modules the app bundles (QQ, WeChat); the privacy policy names them when present. */
-  public Optional<QqLoginPlugin> qqLoginPlugin = Optional.of(new QqLoginPlugin());
+  /**
+   * The login modules the app bundles with their SDKs (QQ, WeChat), set up on start; the login
+   * screen offers them and the privacy policy names them when present.
+   */
+  public Optional<QqLoginHelper> qqLoginPlugin = Optional.empty();
 
-  public Optional<WeChatLoginPlugin> weChatLoginPlugin = Optional.of(new WeChatLoginPlugin());
+  public Optional<WeChatLoginManager> weChatLoginPlugin = Optional.empty();
 
   public static App instance() {
     return instance;
@@ -60,6 +65,15 @@ public class App extends Application implements GeneratedComponentHolder {
       @Override public void onActivityDestroyed(Activity activity) { stack.remove(activity); }
     });
     component.storeConfigProvider();
+    BaseApi baseApi = component.baseApiProvider.get();
+    qqLoginPlugin = Optional.of(new QqLoginHelper(this, baseApi));
+    weChatLoginPlugin = Optional.of(new WeChatLoginManager(this,
+        RetrofitClient.INSTANCE.createService(WeChatApi.class, WeChatApi.BASE_URL), baseApi));
+    for (AbstractLoginHandler plugin : List.of(qqLoginPlugin.get(), weChatLoginPlugin.get())) {
+      plugin.initApi();
+      // renews a login kept from before
+      plugin.login();
+    }
   }
 
   @Override

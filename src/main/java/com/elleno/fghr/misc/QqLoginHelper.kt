@@ -7,7 +7,7 @@ import com.t904510526.commonbase.bean.MemberUserInfo
 import com.tencent.connect.common.Constants
 import com.tencent.tauth.Tencent
 
-/** The QQ login (App.qqLoginPlugin): the QQ SDK with the manifest's QQ_APP_ID. */
+/** The QQ login module (App.qqLoginPlugin): the QQ SDK with the manifest's QQ_APP_ID. */
 class QqLoginHelper(val application: Application, val baseApi: BaseApi) : AbstractLoginHandler() {
 
     lateinit var tencent: Tencent

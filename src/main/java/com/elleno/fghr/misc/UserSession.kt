@@ -42,7 +42,7 @@ object UserSession {
 
     fun userInfo() = currentUser
 
-    fun isLoggedIn(): Boolean = currentUser.value != null
+    fun isLoggedIn(): Boolean = MultiActionFunction(2)(currentUser.value) as Boolean
 
     /** Logout and account deletion both drop the stored member. */
     fun logout() = dependencyLazyTwo.value.logout()
