@@ -2,8 +2,6 @@ package com.galdador.yeshcpcxcx
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -13,10 +11,8 @@ import com.elleno.fghr.misc.PrivacyListFragment
 import com.elleno.fghr.misc.UserSession
 import com.galdador.yeshcpcxcx.AccountSteps.header
 import com.galdador.yeshcpcxcx.AccountSteps.idle
-import com.galdador.yeshcpcxcx.AccountSteps.idleUntil
 import com.galdador.yeshcpcxcx.AccountSteps.lastToast
 import com.galdador.yeshcpcxcx.AccountSteps.open
-import com.galdador.yeshcpcxcx.AccountSteps.post
 import com.galdador.yeshcpcxcx.AccountSteps.signIn
 import com.galdador.yeshcpcxcx.AccountSteps.startedActivity
 import com.galdador.yeshcpcxcx.AccountSteps.switches
@@ -25,11 +21,7 @@ import com.galdador.yeshcpcxcx.AccountSteps.tap
 import com.galdador.yeshcpcxcx.AccountSteps.tapHeader
 import com.galdador.yeshcpcxcx.AccountSteps.texts
 import com.galdador.yeshcpcxcx.AccountSteps.views
-import com.galdador.yeshcpcxcx.data.bean.Passenger
-import com.galdador.yeshcpcxcx.data.bean.Ticket
-import com.galdador.yeshcpcxcx.data.bean.Train
 import com.galdador.yeshcpcxcx.module.passenger.SelectPassengerFragment
-import com.galdador.yeshcpcxcx.module.train.TrainDetailFragment
 import com.t904510526.base.base.FragmentAttachActivity
 import com.t904510526.base.page.AccountSettingActivity
 import com.t904510526.base.page.WebActivity
@@ -115,30 +107,6 @@ class AccountTest {
             assertNull(LocalStore.get(MemberUserInfo::class.java))
             assertEquals(listOf("点击登录", "登录后管理常用乘车人"), texts(header(tab(main, "我的"))))
         }
-    }
-
-    /** The booking gate: a logged-out Order now leads to the login screen, then to the ticket backend's login. */
-    @Test fun bookingGateSignsInThenLogsInToTicketBackend() {
-        val train = Train("G1", "G1", "北京南", "上海虹桥", "07:00", "11:49", "4时49分", listOf(Ticket("二等座", 10, 553.0, 1)), 1, null)
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", TrainDetailFragment::class.java.name).putExtra("train", train)
-        val detail = open<FragmentAttachActivity>(intent)
-        val page = detail.supportFragmentManager.fragments.single() as TrainDetailFragment
-        page.viewModel.passengers.value = listOf(Passenger(7, "", "王五", "110101199001011234"))
-        page.binding.rvSeat.run { measure(1000, 1000); layout(0, 0, 1000, 1000); getChildAt(0).performClick() }
-        // booking shows once the store config's page_status came
-        idleUntil("the booking button") { texts(detail.window.decorView).contains("立即预订") }
-        tap(detail.window.decorView, "立即预订")
-        val contact = ShadowDialog.getLatestDialog().window!!.decorView
-        views(contact, EditText::class.java).zip(listOf("王五", "13800000000")).forEach { (field, value) -> field.setText(value) }
-        tap(contact, "确定")
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
-
-        val loginIntent = shadowOf(detail).nextStartedActivityForResult.intent
-        val login = signIn(loginIntent, "booker")
-        shadowOf(detail).receiveResult(loginIntent, shadowOf(login).resultCode, null)
-        val openId = UserSession.currentUser.value!!.openid
-        idleUntil("the ticket backend's login") { post("/user/info", """{"openId":"$openId"}""").contains("\"nickname\":\"booker\"") }
     }
 
     @Test fun settingsTabOpensAccountSettingsAndPrivacyLists() {

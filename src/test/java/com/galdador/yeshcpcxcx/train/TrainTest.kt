@@ -111,6 +111,8 @@ class TrainTest {
         val host = detail.requireActivity()
         click(detail.view!!, "立即预订")
         logIn(host, "traveller")
+        // signed in, the app logs in to the ticket backend too
+        until { post("/user/info", """{"openId":"${openId()}"}""").contains("\"nickname\":\"traveller\"") }
         until { ShadowToast.getTextOfLatestToast() == "请选择座位" }
 
         pickSeat(detail)
