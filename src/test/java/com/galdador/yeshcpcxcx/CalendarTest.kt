@@ -132,7 +132,7 @@ class CalendarTest {
     private fun listed(fragment: CalendarFragment): List<String> {
         val list = fragment.requireBinding().recyclerView
         idle()
-        return if (!list.isShown) emptyList() else (0 until list.childCount).map { texts(list.getChildAt(it)).last() }
+        return if (!list.isShown) emptyList() else (0 until list.childCount).map { texts(list.getChildAt(it))[2] }
     }
 
     @Test fun scheduleCalendarAddsListsMarksAndDeletes() {
@@ -196,7 +196,7 @@ class CalendarTest {
         // delete it from today's list
         tap(root, "今")
         val rows = binding.recyclerView
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { texts(it).last() == "开会" }
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { texts(it)[2] == "开会" }
         row.findViewById<View>(ViewIds.img_delete).performClick()
         idle()
         assertFalse("开会" in listed(page))
