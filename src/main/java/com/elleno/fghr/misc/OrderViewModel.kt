@@ -20,9 +20,9 @@ class OrderViewModel(val app: Application, private val api: TnBuyTicketApi) : Ap
      * which shows the local orders alone.
      */
     fun loadOrders(onDone: () -> Unit) {
-        val local = PendingOrderStore.loadPendingOrders(app).toList()
-        // Logged out, only the local orders are shown.
+        // the member's own local orders (booking needs a login, so logged out there are none)
         val openId = UserSession.currentUser.value?.openid.orEmpty()
+        val local = PendingOrderStore.loadPendingOrders(app).filter { it.openId == openId }
         val handle = runTask {
             val server = if (openId.isEmpty()) {
                 emptyList()

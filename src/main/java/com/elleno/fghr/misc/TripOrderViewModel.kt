@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.galdador.yeshcpcxcx.data.bean.OrderDetailRequest
 import com.galdador.yeshcpcxcx.data.net.TnBuyTicketApi
@@ -27,7 +28,8 @@ class TripOrderViewModel(val app: Application, private val api: TnBuyTicketApi) 
     /** False without a logged-in member (no openid). */
     @JvmField val loggedIn = MutableLiveData(false)
 
-    @JvmField val upcomingVisible = MutableLiveData(false)
+    /** The next trip's card, for a logged-in member only: a logout hides the last one's. */
+    @JvmField val upcomingVisible = MediatorLiveData(false).apply { addSource(loggedIn) { if (!it) value = false } }
     @JvmField val upcomingTitleLine = MutableLiveData("")
     @JvmField val upcomingTrainNo = MutableLiveData("")
     @JvmField val upcomingFromTime = MutableLiveData("")
