@@ -21,15 +21,15 @@ public final class BaiduNativeAdProvider extends AdProviderBase {
     @Override
     public final Object handleCall(int method, SparseArray data, Class type) {
         if (method == 8139) {
-            Context context = (Context) ValueCaster.cast(data.get(8009), Context.class, null);
-            String appId = (String) ValueCaster.cast(data.get(8007), String.class, null);
-            Object result = ValueCaster.cast(data.get(8044), Object.class, null);
+            Context context = (Context) ParamCast.cast(data.get(8009), Context.class, null);
+            String appId = (String) ParamCast.cast(data.get(8007), String.class, null);
+            Object result = ParamCast.cast(data.get(8044), Object.class, null);
             if (nativeManager == null) {
                 nativeManager = new BaiduNativeManager(context, appId);
             }
             return String.valueOf(result instanceof RequestParameters ? nativeManager.getFeedBiddingToken((RequestParameters) result) : nativeManager.getFeedBiddingToken(null));
         }
-        return ValueCaster.defaultValue(type);
+        return ParamCast.defaultValue(type);
     }
 
     @Override

@@ -133,18 +133,18 @@ public final class BaiduNativeAdWrapper extends BaseAdAdapter {
       }
       String requestId = null;
       if (id == 8159) {
-         Activity activity = (Activity)ValueCaster.cast(params.get(20033), Activity.class, null);
-         ViewGroup container = (ViewGroup)ValueCaster.cast(params.get(8067), ViewGroup.class, null);
-         List clickViews = (List)ValueCaster.cast(params.get(8068), List.class, null);
-         List creativeViews = (List)ValueCaster.cast(params.get(8069), List.class, null);
+         Activity activity = (Activity)ParamCast.cast(params.get(20033), Activity.class, null);
+         ViewGroup container = (ViewGroup)ParamCast.cast(params.get(8067), ViewGroup.class, null);
+         List clickViews = (List)ParamCast.cast(params.get(8068), List.class, null);
+         List creativeViews = (List)ParamCast.cast(params.get(8069), List.class, null);
          // extraViews is read but not passed to renderAd.
-         List extraViews = (List)ValueCaster.cast(params.get(8070), List.class, null);
+         List extraViews = (List)ParamCast.cast(params.get(8070), List.class, null);
          this.renderAd(
             activity,
             container,
             clickViews,
             creativeViews,
-            AdUtils.toViewIds(BridgeConverter.convert(ValueCaster.cast(params.get(8071), Object.class, null)))
+            AdUtils.toViewIds(BridgeConverter.convert(ParamCast.cast(params.get(8071), Object.class, null)))
          );
       } else if (id == 8109) {
          this.closed = true;
@@ -164,23 +164,23 @@ public final class BaiduNativeAdWrapper extends BaseAdAdapter {
          XAdNativeResponse current = this.nativeResponse;
          if (id == 8142) {
             if (AdUtils.supportsBiddingSuccess(current)) {
-               Map priceInfo = (Map)ValueCaster.cast(params.get(8006), Map.class, null);
+               Map priceInfo = (Map)ParamCast.cast(params.get(8006), Map.class, null);
                if (priceInfo != null) {
                   LinkedHashMap linkedInfo = TextUtils2.toLinkedHashMap(priceInfo);
                   if (current != null) {
                      // This path passes PendingOrderStore(11), while call() passes
-                     // BiddingResultCallback(10) for the same id.
+                     // PendingOrderStore(10) for the same id.
                      current.biddingSuccess(linkedInfo, new PendingOrderStore(11));
                   }
                }
             }
          } else if (id == 8144) {
             if (AdUtils.supportsBiddingFail(current)) {
-               Map priceInfo = (Map)ValueCaster.cast(params.get(8006), Map.class, null);
+               Map priceInfo = (Map)ParamCast.cast(params.get(8006), Map.class, null);
                if (priceInfo != null) {
                   LinkedHashMap linkedInfo = TextUtils2.toLinkedHashMap(priceInfo);
                   if (current != null) {
-                     current.biddingFail(linkedInfo, new BiddingResultCallback(11));
+                     current.biddingFail(linkedInfo, new PendingOrderStore(11));
                   }
                }
             }
@@ -198,7 +198,7 @@ public final class BaiduNativeAdWrapper extends BaseAdAdapter {
          }
       }
 
-      return ValueCaster.defaultValue(resultType);
+      return ParamCast.defaultValue(resultType);
    }
 
    /**
@@ -267,7 +267,7 @@ public final class BaiduNativeAdWrapper extends BaseAdAdapter {
                if (priceInfo != null) {
                   LinkedHashMap linkedInfo = TextUtils2.toLinkedHashMap(priceInfo);
                   if (current != null) {
-                     current.biddingSuccess(linkedInfo, new BiddingResultCallback(10));
+                     current.biddingSuccess(linkedInfo, new PendingOrderStore(10));
                   }
                }
             }
@@ -277,7 +277,7 @@ public final class BaiduNativeAdWrapper extends BaseAdAdapter {
                if (priceInfo != null) {
                   LinkedHashMap linkedInfo = TextUtils2.toLinkedHashMap(priceInfo);
                   if (current != null) {
-                     current.biddingFail(linkedInfo, new BiddingFailCallback(10));
+                     current.biddingFail(linkedInfo, new PendingOrderStore(10));
                   }
                }
             }
@@ -295,7 +295,7 @@ public final class BaiduNativeAdWrapper extends BaseAdAdapter {
          }
       }
 
-      return (T)ValueCaster.defaultValue(resultType);
+      return (T)ParamCast.defaultValue(resultType);
    }
 
    /**

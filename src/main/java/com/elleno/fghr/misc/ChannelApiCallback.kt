@@ -9,12 +9,15 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
 import retrofit2.HttpException
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse2
 
 class ChannelApiCallback(
     private val producer: ProducerScope<Result<IBaseBean>>,
-) : ApiCallback {
+) : ApiCallback<Any> {
 
-    override fun onFailure(call: ApiCall, t: Throwable) {
+    override fun onFailure(call: ApiCall<Any>, t: Throwable) {
         t.printStackTrace()
         // Host and timeout errors are both surfaced as UnknownHostException with a user-facing
         // message.
@@ -29,8 +32,8 @@ class ChannelApiCallback(
         producer.close()
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse2) {
-        if (!response.raw.isSuccessful) {
+    override fun onResponse(call: ApiCall<Any>, response: ApiResponse2<Any>) {
+        if (!response.raw().isSuccessful) {
             producer.trySendBlocking(Result.failure(HttpException(response)))
             producer.close()
             return
@@ -38,7 +41,7 @@ class ChannelApiCallback(
 
         // A successful HTTP status can still carry a missing body or a business-level failure,
         // each reported separately.
-        val body = response.body as IBaseBean?
+        val body = response.body() as IBaseBean?
         if (body == null) {
             producer.trySendBlocking(Result.failure(NullPointerException("网络错误，请稍后再试")))
             producer.close()

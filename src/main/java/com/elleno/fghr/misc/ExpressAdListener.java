@@ -1,6 +1,10 @@
 package com.elleno.fghr.misc;
 
+import android.content.Context;
 import android.util.SparseArray;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.ExpressResponse;
 
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
@@ -8,12 +12,22 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
-/** A GDT express load for ExpressAdManager: the loaded views go to its callback, errors too. */
-public final class ExpressAdListener implements NativeExpressAD.NativeExpressADListener {
+/**
+ * A GDT express load for ExpressAdManager: the loaded views go to its callback, errors too. Also a
+ * Baidu express load for BaiduNativeAdProvider, reported through the provider.
+ */
+public final class ExpressAdListener implements NativeExpressAD.NativeExpressADListener, BaiduNativeManager.ExpressAdListener {
     public final ExpressAdManager manager;
+    public final AdProviderBase provider;
 
     public ExpressAdListener(ExpressAdManager manager) {
         this.manager = manager;
+        this.provider = null;
+    }
+
+    public ExpressAdListener(AdProviderBase provider, Context context) {
+        this.manager = null;
+        this.provider = provider;
     }
 
     private void event(int code, Object value) {
@@ -40,4 +54,8 @@ public final class ExpressAdListener implements NativeExpressAD.NativeExpressADL
     @Override public void onADLeftApplication(NativeExpressADView ad) { event(1016, ad); }
 
     @Override public void onNoAD(AdError error) { ExpressAdManager.dispatchError(manager, error); }
+
+    @Override public void onNativeLoad(List<ExpressResponse> ads) { provider.notifyLoaded(ads); }
+
+    @Override public void onNativeFail(int code, String msg, ExpressResponse ad) { provider.notifyLoadError(code, msg); }
 }

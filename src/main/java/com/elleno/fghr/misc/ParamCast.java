@@ -10,4 +10,14 @@ public final class ParamCast {
     public static <T> T castOrDefault(Object value, Class<T> type, T defaultValue) {
         return cast(value, type, defaultValue);
     }
+
+    /** What a call answers when it has nothing to give: a primitive type's zero, else null. */
+    public static Object defaultValue(Class type) {
+        if (type == Boolean.class || type == boolean.class) return false;
+        if (type == Integer.class || type == int.class) return 0;
+        if (type == Long.class || type == long.class) return 0L;
+        if (type == Double.class || type == double.class) return 0.0;
+        if (type == Float.class || type == float.class) return 0f;
+        return null;
+    }
 }

@@ -19,7 +19,7 @@ import java.util.function.Function;
  * 激励视频广告
  *
  */
-public final class RewardVideoHolder extends BaseAdapter {
+public final class RewardVideoHolder extends BaseAdAdapter {
     /**
      * Null after clearAd runs. Every action checks it before use.
      */
@@ -37,7 +37,7 @@ public final class RewardVideoHolder extends BaseAdapter {
     public final Object applyFunction(int action, SparseArray map, Class resultType) {
         if (action == 8113) {
             // Without an Activity under 20033, nothing is shown.
-            Activity activity = (Activity) AdValueReader.read(map.get(20033), Activity.class, null);
+            Activity activity = (Activity) ParamCast.cast(map.get(20033), Activity.class, null);
             if (activity != null) {
                 if (this.async) {
                     ErrorReporter.run(new RewardShowTask(6, this, activity));
@@ -96,7 +96,7 @@ public final class RewardVideoHolder extends BaseAdapter {
             // 8142 passes the bid ecpm and floor from the 8006 map to setBidEcpm, but only for an
             // ad AdEcpmUtil reports as valid.
             if (AdEcpmUtil.isAdValid(this.rewardAd)) {
-                Map map2 = (Map) AdValueReader.read(map.get(8006), Map.class, null);
+                Map map2 = (Map) ParamCast.cast(map.get(8006), Map.class, null);
                 Objects.toString(map2);
                 if (map2 != null) {
                     long winEcpm = AdEcpmUtil.getBidEcpm(map2);
@@ -109,7 +109,7 @@ public final class RewardVideoHolder extends BaseAdapter {
         } else if (action == 8144 && AdEcpmUtil.isReportEnabled(this.rewardAd)) {
             // 8144 reports a lost exposure with a reason code, plus the winner's ecpm, type and
             // name from the 8006 map.
-            Map map3 = (Map) AdValueReader.read(map.get(8006), Map.class, null);
+            Map map3 = (Map) ParamCast.cast(map.get(8006), Map.class, null);
             Objects.toString(map3);
             if (map3 != null) {
                 int reason = AdEcpmUtil.getExposureFailCode(map3);
@@ -125,7 +125,7 @@ public final class RewardVideoHolder extends BaseAdapter {
                 }
             }
         }
-        return AdValueReader.defaultValue(resultType);
+        return ParamCast.defaultValue(resultType);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class RewardVideoHolder extends BaseAdapter {
     @Override
     public <T> T call(int action, ValueSet in, Class<T> valueType) {
         // The ValueSet is converted to a SparseArray so both entry points share applyFunction.
-        return (T) applyFunction(action, ValueSetConverter2.convert(in), valueType);
+        return (T) applyFunction(action, ValueSetConverter.convert(in), valueType);
     }
 
     @Override

@@ -33,7 +33,7 @@ public interface ValueSet {
 
   long longValue(int key, long defaultValue);
 
-  Object objectValue(int key, Class cls);
+  <T> T objectValue(int key, Class<T> cls);
 
   void remove(int key);
 
