@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.CalendarDay
 import com.elleno.fghr.misc.ViewIds
+import com.galdador.yeshcpcxcx.AccountSteps.texts
 import com.galdador.yeshcpcxcx.data.dao.MyDatabase
 import com.galdador.yeshcpcxcx.module.timetable.TimeTableFragment
 import com.galdador.yeshcpcxcx.module.timetable.TimeTableResultFragment
@@ -39,13 +40,6 @@ class TimetableTest {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         @Suppress("UNCHECKED_CAST")
         return activity to activity.supportFragmentManager.fragments.single() as T
-    }
-
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view.visibility != View.VISIBLE) return out
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
     }
 
     private fun find(view: View, text: String): View? {

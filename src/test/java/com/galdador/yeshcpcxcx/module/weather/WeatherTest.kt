@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.App
 import com.elleno.fghr.misc.PreferenceHelper
 import com.elleno.fghr.misc.ViewIds
+import com.galdador.yeshcpcxcx.AccountSteps.texts
 import com.galdador.yeshcpcxcx.StartApp
 import com.galdador.yeshcpcxcx.TestServer
 import com.t904510526.base.base.FragmentAttachActivity
@@ -35,13 +36,6 @@ class WeatherTest {
 
     /** Runs the main looper while the stub server answers. */
     private fun settle() = repeat(40) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): MutableList<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
 
     private fun find(v: View, text: String): View? {
         if (v is TextView && v.text.toString() == text) return v
