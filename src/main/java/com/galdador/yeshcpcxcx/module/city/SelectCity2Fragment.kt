@@ -64,7 +64,11 @@ class SelectCity2Fragment : BaseViewModelFragment<FragmentSelectCity2Binding, Or
                 val group = binding as ItemCityGroupBinding
                 group.letter = item.letter
                 group.cities = item.cities
-                group.rvCities.adapter = cityAdapter<City2>(LayoutRes.item_city2) { it.name }.apply { submitList(item.cities) }
+                // a recycled row keeps its stations adapter, so its city rows are reused too
+                @Suppress("UNCHECKED_CAST")
+                val cities = group.rvCities.adapter as BaseAdapter<City2>?
+                    ?: cityAdapter<City2>(LayoutRes.item_city2) { it.name }.also { group.rvCities.adapter = it }
+                cities.submitList(item.cities)
             }
         }
         binding.rvCity.adapter = groupAdapter
