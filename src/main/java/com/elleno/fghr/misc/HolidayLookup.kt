@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import android.icu.util.ChineseCalendar
 import android.icu.util.TimeZone
+import com.haibin.calendarview.LunarUtil
 import java.time.LocalDate
 import kotlin.math.floor
 import kotlin.math.sin
@@ -15,8 +16,6 @@ object HolidayLookup {
     private const val GAN = "甲乙丙丁戊己庚辛壬癸"
     private const val ZHI = "子丑寅卯辰巳午未申酉戌亥"
     private const val ANIMALS = "鼠牛虎兔龙蛇马羊猴鸡狗猪"
-    private val MONTHS = arrayOf("正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊")
-    private const val DIGITS = "日一二三四五六七八九十"
     private const val WEEK = "一二三四五六日"
 
     /** The terms by the sun's longitude, 0° (春分) on in steps of 15°. */
@@ -55,8 +54,8 @@ object HolidayLookup {
             lMonth = lMonth,
             lDay = lDay,
             Animal = ANIMALS[cycleYear % 12].toString(),
-            IMonthCn = (if (isLeap) "闰" else "") + MONTHS[lMonth - 1] + "月",
-            IDayCn = dayName(lDay),
+            IMonthCn = LunarUtil.monthName(lMonth, isLeap),
+            IDayCn = LunarUtil.dayName(lDay),
             cYear = year,
             cMonth = month,
             cDay = day,
@@ -73,14 +72,6 @@ object HolidayLookup {
     }
 
     private fun ganZhi(offset: Int) = "${GAN[offset % 10]}${ZHI[offset % 12]}"
-
-    /** 初一 … 初十, 十一 … 二十, 廿一 … 三十. */
-    private fun dayName(day: Int): String = when (day) {
-        10 -> "初十"
-        20 -> "二十"
-        30 -> "三十"
-        else -> "初十廿卅"[day / 10].toString() + DIGITS[day % 10]
-    }
 
     /** The sun's apparent longitude in degrees (low-precision, Meeus ch. 25) [days] after 1970-01-01 UTC. */
     private fun sunLongitude(days: Double): Double {
