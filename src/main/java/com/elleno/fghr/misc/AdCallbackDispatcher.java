@@ -1,7 +1,5 @@
 package com.elleno.fghr.misc;
 
-import android.util.SparseArray;
-
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -30,13 +28,7 @@ public final class AdCallbackDispatcher implements NativeADUnifiedListener {
 
     @Override
     public void onADLoaded(List<NativeUnifiedADData> ads) {
-        Function callback = callback();
-        if (callback == null) return;
-        SparseArray result = new SparseArray();
-        result.put(50005, ads);
-        result.put(-99999987, 60000);
-        result.put(-99999985, null);
-        callback.apply(result);
+        AdProviderBase.dispatch(callback(), 60000, 50005, ads);
     }
 
     @Override
@@ -45,12 +37,6 @@ public final class AdCallbackDispatcher implements NativeADUnifiedListener {
             ExpressAdManager.dispatchError((ExpressAdManager) owner, error);
             return;
         }
-        Function callback = callback();
-        if (callback == null) return;
-        SparseArray result = new SparseArray();
-        result.put(50006, new AdErrorWrapper(error));
-        result.put(-99999987, 60001);
-        result.put(-99999985, null);
-        callback.apply(result);
+        AdProviderBase.dispatch(callback(), 60001, 50006, new AdErrorWrapper(error));
     }
 }

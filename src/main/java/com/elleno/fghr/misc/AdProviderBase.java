@@ -42,20 +42,20 @@ public abstract class AdProviderBase {
     }
 
     public void notifyLoaded(List ads) {
-        report(60000, 50005, ads);
+        dispatch(ObjectWrapper.wrap(callback), 60000, 50005, ads);
     }
 
     public void notifyLoadError(int code, String message) {
-        report(60001, 50006, new AdErrorWrapper(new AdError(code, message)));
+        dispatch(ObjectWrapper.wrap(callback), 60001, 50006, new AdErrorWrapper(new AdError(code, message)));
     }
 
-    private void report(int event, int key, Object value) {
-        java.util.function.Function dispatcher = ObjectWrapper.wrap(callback);
-        if (dispatcher == null) return;
+    /** Sends [value] under [key] as [event] to a mediation callback; a null callback drops it. */
+    public static void dispatch(java.util.function.Function callback, int event, int key, Object value) {
+        if (callback == null) return;
         SparseArray result = new SparseArray();
         result.put(key, value);
         result.put(-99999987, event);
         result.put(-99999985, null);
-        dispatcher.apply(result);
+        callback.apply(result);
     }
 }

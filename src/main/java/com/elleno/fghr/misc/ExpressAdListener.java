@@ -1,7 +1,6 @@
 package com.elleno.fghr.misc;
 
 import android.content.Context;
-import android.util.SparseArray;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.ExpressResponse;
@@ -31,12 +30,7 @@ public final class ExpressAdListener implements NativeExpressAD.NativeExpressADL
     }
 
     private void event(int code, Object value) {
-        if (manager.callback == null) return;
-        SparseArray result = new SparseArray();
-        result.put(50005, value);
-        result.put(-99999987, code);
-        result.put(-99999985, null);
-        manager.callback.apply(result);
+        AdProviderBase.dispatch(manager.callback, code, 50005, value);
     }
 
     @Override public void onADLoaded(List<NativeExpressADView> ads) { event(60000, ads); }
