@@ -87,13 +87,7 @@ public class App extends Application implements GeneratedComponentHolder {
 
   /** The distribution channel, from the manifest's meta-data "CHANNEL". */
   public String channelId() {
-    try {
-      Bundle meta = getPackageManager().getApplicationInfo(getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
-      String channel = meta == null ? null : meta.getString("CHANNEL");
-      return channel == null ? "official" : channel;
-    } catch (Exception e) {
-      return "official";
-    }
+    return AppConfig.getConfigMap().getOrDefault("CHANNEL", "official");
   }
 
   public AdManager adManager() {
