@@ -3,7 +3,6 @@ package com.elleno.fghr.misc
 import android.app.Application
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import com.t904510526.commonbase.bean.MemberUserInfo
 import com.tencent.connect.common.Constants
 import com.tencent.tauth.Tencent
 
@@ -26,8 +25,7 @@ class QqLoginHelper(val application: Application, val baseApi: BaseApi) : Abstra
 
     override fun logout() {
         if (::tencent.isInitialized) tencent.logout(application)
-        LocalStore.delete(MemberUserInfo::class.java)
-        LoginStateHolder.loginState.postValue(null)
+        UserSession.logout()
     }
 
     override fun handleActivityResult(requestCode: Int, intent: Intent?): Boolean =
