@@ -4,11 +4,7 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -22,9 +18,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 final class OrderApi {
     private OrderApi() {}
-
-    /** The secret the open-trains calls are signed with (sign = SHA-512 of data + secret). */
-    static final String SIGN_SECRET = "YOUR_SIGN_SECRET";
 
     /** An issued ticket of an order, in the backend's field names. */
     static final class Ticket {
@@ -158,7 +151,7 @@ final class OrderApi {
             if (o == null) return StubServer.bean(404, "订单不存在", null);
             return StubServer.bean(200, "success", detail(o));
         });
-        server.route("/api/open-trains/refund", (req, m) -> refundTicket(req.param("data"), req.param("sign")));
+        server.route("/api/open-trains/refund", (req, m) -> refundTicket(TrainApi.signedData(req)));
     }
 
     /** The detail of [o] in the OrderDetail shape. */
@@ -190,14 +183,12 @@ final class OrderApi {
     }
 
     /**
-     * The refund of one ticket: data is {orderCode, passengerId, ticketNo}, signed. Only an issued
-     * ticket ("出票成功") is refunded; 5% of its price is kept as the railway's fee.
+     * The refund of one ticket: [q] is the signed data {orderCode, passengerId, ticketNo}, or null
+     * when the signature is wrong. Only an issued ticket ("出票成功") is refunded; 5% of its price is
+     * kept as the railway's fee.
      */
-    static Map<String, Object> refundTicket(String data, String sign) throws Exception {
-        if (data == null || sign == null || !sign.equalsIgnoreCase(sha512(data + SIGN_SECRET))) {
-            return Map.of("code", 401, "message", "签名错误");
-        }
-        JsonObject q = JsonParser.parseString(data).getAsJsonObject();
+    static Map<String, Object> refundTicket(JsonObject q) {
+        if (q == null) return Map.of("code", 401, "message", "签名错误");
         Order o = Store.byCode(q.has("orderCode") ? q.get("orderCode").getAsString() : null);
         if (o == null) return Map.of("code", 404, "message", "订单不存在");
         synchronized (Store.class) {
@@ -215,10 +206,5 @@ final class OrderApi {
             }
         }
         return Map.of("code", 404, "message", "车票不存在");
-    }
-
-    static String sha512(String text) throws Exception {
-        byte[] h = MessageDigest.getInstance("SHA-512").digest(text.getBytes(StandardCharsets.UTF_8));
-        return String.format("%0128x", new BigInteger(1, h));
     }
 }
