@@ -10,10 +10,8 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class OrderApi {
@@ -60,10 +58,9 @@ final class OrderApi {
         transient List<Ticket> tickets = new ArrayList<>();
     }
 
-    /** The orders of all accounts, and the payments refunded. */
+    /** The orders of all accounts. */
     static final class Store {
         static final List<Order> ORDERS = new ArrayList<>();
-        private static final Set<String> REFUNDED_PAYMENTS = new HashSet<>();
         private static final AtomicLong SEQ = new AtomicLong(1000);
 
         private Store() {}
@@ -127,16 +124,14 @@ final class OrderApi {
             return null;
         }
 
-        /** Refunds the payment [payId] once; its order, if any, counts as refunded. */
-        static synchronized boolean refundPayment(String payId) {
-            if (!REFUNDED_PAYMENTS.add(payId)) return false;
+        /** The payment [payId] was refunded: its order, if any, counts as refunded. */
+        static synchronized void refundPayment(String payId) {
             for (Order o : ORDERS) {
                 if (payId.equals(o.payId)) {
                     o.orderStatus = 90;
                     o.returnState = 20;
                 }
             }
-            return true;
         }
     }
 
