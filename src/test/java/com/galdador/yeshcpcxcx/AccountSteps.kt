@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Steps the account and passenger tests share: the looper, views, the stub server, signing in. */
+/** Steps the tests share: the looper, views, the stub server, signing in. */
 object AccountSteps {
     /**
      * The session and the click guard live in objects that outlast a test's Application (and its

@@ -7,12 +7,12 @@ import com.elleno.fghr.misc.AdLtvResetter
 import com.elleno.fghr.misc.App
 import com.elleno.fghr.misc.RewardBundleModel
 import com.elleno.fghr.misc.SaveRevenueLambda
+import com.galdador.yeshcpcxcx.AccountSteps.switches
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.t904510526.base.base.FragmentAttachActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -33,11 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 class AdTest {
     private val url get() = "http://127.0.0.1:${TestServer.port}/stub/store/"
 
-    private fun switches(vararg pairs: Pair<String, Int>) {
-        val form = FormBody.Builder().apply { pairs.forEach { add(it.first, it.second.toString()) } }.build()
-        OkHttpClient().newCall(Request.Builder().url(url + "switches").post(form).build()).execute().close()
-    }
-
     private fun reports(): List<JsonObject> = OkHttpClient().newCall(Request.Builder().url(url + "reports").build())
         .execute().use { r -> JsonParser.parseString(r.body!!.string()).asJsonObject["data"].asJsonArray.map { it.asJsonObject } }
 
@@ -55,7 +50,7 @@ class AdTest {
 
     @Before fun server() = TestServer.use()
 
-    @After fun reset() = switches()
+    @After fun reset() { switches() }
 
     @Test fun pageOpenShowsInterstitialAndReportsRevenue() {
         switches("first_splash_ad" to 0, "intent_ad_tab" to 0)

@@ -4,13 +4,11 @@ import android.os.Looper
 import android.widget.RadioButton
 import androidx.lifecycle.Lifecycle
 import com.elleno.fghr.misc.App
+import com.galdador.yeshcpcxcx.AccountSteps.switches
 import com.galdador.yeshcpcxcx.module.home.HomeFragment
 import com.galdador.yeshcpcxcx.module.main.MineFragment
 import com.galdador.yeshcpcxcx.module.order.TripOrderFragment
 import com.t904510526.base.page.SettingFragment
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,16 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** J1/J2: splash to main by the store config's switches, and the main tabs. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    /** Sets store-config switches on the stub server over its data file (none: back to the file). */
-    private fun switches(vararg pairs: Pair<String, Int>) {
-        val form = FormBody.Builder().apply { pairs.forEach { add(it.first, it.second.toString()) } }.build()
-        val url = "http://127.0.0.1:${TestServer.port}/stub/store/switches"
-        OkHttpClient().newCall(Request.Builder().url(url).post(form).build()).execute().close()
-    }
-
     @Before fun server() = TestServer.use()
 
-    @After fun reset() = switches()
+    @After fun reset() { switches() }
 
     private fun tabs(main: com.galdador.yeshcpcxcx.module.main.MainActivity) =
         (0 until main.binding.radioGroup.childCount).map { main.binding.radioGroup.getChildAt(it) as RadioButton }

@@ -21,6 +21,8 @@ import com.elleno.fghr.misc.PendingOrderStore
 import com.elleno.fghr.misc.PreferenceHelper
 import com.elleno.fghr.misc.UserSession
 import com.elleno.fghr.misc.ViewIds
+import com.galdador.yeshcpcxcx.AccountSteps.post
+import com.galdador.yeshcpcxcx.AccountSteps.switches
 import com.galdador.yeshcpcxcx.StartApp
 import com.galdador.yeshcpcxcx.TestServer
 import com.galdador.yeshcpcxcx.module.home.HomeFragment
@@ -44,10 +46,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -222,13 +220,13 @@ class TrainTest {
     }
 
     @Test fun bookingHiddenWhenPageStatusOff() {
-        post("/stub/store/switches", "page_status=0", "application/x-www-form-urlencoded")
+        switches("page_status" to 0)
         try {
             val detail = detail()
             assertFalse(find(detail.view!!, "立即预订")!!.isShown)
             assertFalse(find(detail.view!!, "添加乘车人")!!.isShown)
         } finally {
-            post("/stub/store/switches", "", "application/x-www-form-urlencoded")
+            switches()
         }
     }
 
@@ -258,11 +256,6 @@ class TrainTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
-
-    private fun post(path: String, body: String, type: String = "application/json"): String =
-        OkHttpClient().newCall(
-            Request.Builder().url("http://127.0.0.1:${TestServer.port}$path").post(body.toRequestBody(type.toMediaType())).build()
-        ).execute().use { it.body!!.string() }
 
     /** The next screen the app started whose fragment (or activity) class is [name]. */
     private fun started(name: String): Intent {
