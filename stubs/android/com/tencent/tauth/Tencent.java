@@ -25,10 +25,6 @@ public class Tencent {
     return appId;
   }
 
-  public boolean isQQInstalled(Context context) {
-    return false;
-  }
-
   /** Without QQ the login fails at once; the result is what the SDK returns then. */
   public int login(Activity activity, String scope, IUiListener listener) {
     listener.onError(new UiError(Constants.ERROR_QQ_NOT_INSTALLED, "未安装QQ", null));

@@ -6,11 +6,7 @@ import org.litepal.LitePal;
 public class LitePalSupport {
     private transient long baseObjId;
 
-    /** The row id; 0 before the model is saved. */
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
+    /** Whether the model has a row: its row id is set. */
     public boolean isSaved() {
         return baseObjId > 0;
     }

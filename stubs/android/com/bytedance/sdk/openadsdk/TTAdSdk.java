@@ -6,7 +6,6 @@ import android.content.Context;
 
 public final class TTAdSdk {
   private static final TTAdManager MANAGER = new TTAdManager();
-  private static boolean started;
 
   public interface Callback {
     void success();
@@ -15,12 +14,7 @@ public final class TTAdSdk {
   }
 
   public static void init(Context context, TTAdConfig config, Callback callback) {
-    started = true;
     callback.success();
-  }
-
-  public static boolean isSdkReady() {
-    return started;
   }
 
   public static TTAdManager getAdManager() {

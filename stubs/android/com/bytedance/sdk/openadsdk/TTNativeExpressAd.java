@@ -29,10 +29,6 @@ public final class TTNativeExpressAd {
     this.listener = listener;
   }
 
-  public View getExpressAdView() {
-    return view;
-  }
-
   public Map<String, Object> getMediaExtraInfo() {
     return Placeholder.price(800);
   }

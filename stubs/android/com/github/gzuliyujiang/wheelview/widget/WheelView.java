@@ -6,12 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class WheelView extends NumberPicker {
-    private final List<Object> data = new ArrayList<>();
-
     public WheelView(Context context) {
         this(context, null);
     }
@@ -24,8 +21,6 @@ public class WheelView extends NumberPicker {
 
     /** The items, shown by their toString(); the first is selected. */
     public void setData(List<?> items) {
-        data.clear();
-        data.addAll(items);
         String[] texts = new String[Math.max(1, items.size())];
         texts[0] = "";
         for (int n = 0; n < items.size(); n++) texts[n] = String.valueOf(items.get(n));
@@ -38,15 +33,10 @@ public class WheelView extends NumberPicker {
     }
 
     public void setDefaultPosition(int position) {
-        setValue(Math.max(0, Math.min(position, data.size() - 1)));
+        setValue(Math.max(0, Math.min(position, getMaxValue())));
     }
 
     public int getCurrentPosition() {
         return getValue();
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T getCurrentItem() {
-        return data.isEmpty() ? null : (T) data.get(getValue());
     }
 }

@@ -12,10 +12,6 @@ public class OrderCreate {
     this.total = total;
   }
 
-  public String getDescription() { return description; }
-
-  public int getTotal() { return total; }
-
   /** A created payment order: order_no, and the orderInfo string the payment SDK takes. */
   public static class PayOrder {
     private String order_no;

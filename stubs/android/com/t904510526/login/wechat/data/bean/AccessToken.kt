@@ -5,9 +5,6 @@ package com.t904510526.login.wechat.data.bean
 @Suppress("PropertyName")
 class AccessToken(
     val access_token: String = "",
-    val expires_in: Long = 0,
     val refresh_token: String = "",
-    val openid: String = "",
-    val scope: String = "",
-    val unionid: String? = null
+    val openid: String = ""
 ) : WxResponse()
