@@ -12,7 +12,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import org.litepal.crud.LitePalSupport;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -31,17 +30,9 @@ public final class LitePal {
         return new FluentQuery(conditions);
     }
 
-    /** Every row of the model's table, or those with the given ids. */
-    public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        if (ids.length == 0) return where().find(modelClass);
-        StringBuilder in = new StringBuilder();
-        String[] args = new String[ids.length + 1];
-        for (int n = 0; n < ids.length; n++) {
-            in.append(n == 0 ? "?" : ",?");
-            args[n + 1] = String.valueOf(ids[n]);
-        }
-        args[0] = "id in (" + in + ")";
-        return where(args).find(modelClass);
+    /** Every row of the model's table. */
+    public static <T> List<T> findAll(Class<T> modelClass) {
+        return where().find(modelClass);
     }
 
     /** The database, its table for [modelClass] made if missing. */
@@ -105,7 +96,7 @@ public final class LitePal {
 
     /** Builds the model of the cursor's current row. */
     static <T> T read(Class<T> modelClass, Cursor cursor) throws ReflectiveOperationException {
-        T model = newInstance(modelClass);
+        T model = modelClass.getDeclaredConstructor().newInstance();
         for (Field field : columns(modelClass)) {
             int column = cursor.getColumnIndex(field.getName());
             if (column < 0) continue;
@@ -124,30 +115,6 @@ public final class LitePal {
             ((LitePalSupport) model).assignBaseObjId(cursor.getLong(cursor.getColumnIndexOrThrow("id")));
         }
         return model;
-    }
-
-    /** A model made by its no-argument constructor, else by its shortest one given empty values. */
-    @SuppressWarnings("unchecked")
-    private static <T> T newInstance(Class<T> modelClass) throws ReflectiveOperationException {
-        Constructor<?> shortest = null;
-        for (Constructor<?> c : modelClass.getDeclaredConstructors()) {
-            if (shortest == null || c.getParameterCount() < shortest.getParameterCount()) shortest = c;
-        }
-        shortest.setAccessible(true);
-        Class<?>[] types = shortest.getParameterTypes();
-        Object[] args = new Object[types.length];
-        for (int n = 0; n < types.length; n++) {
-            Class<?> t = types[n];
-            if (t == boolean.class) args[n] = false;
-            else if (t == int.class) args[n] = 0;
-            else if (t == long.class) args[n] = 0L;
-            else if (t == short.class) args[n] = (short) 0;
-            else if (t == float.class) args[n] = 0f;
-            else if (t == double.class) args[n] = 0d;
-            else if (t == char.class) args[n] = '\0';
-            else if (t == byte.class) args[n] = (byte) 0;
-        }
-        return (T) shortest.newInstance(args);
     }
 
     private static Context application() {
