@@ -63,6 +63,13 @@ object AccountSteps {
         return own + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), type) } else emptyList()
     }
 
+    /** The first TextView under [root] showing [text], visible or not. */
+    fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
     fun texts(root: View) = views(root, TextView::class.java).map { it.text.toString() }.filter { it.isNotBlank() }
 
     fun tap(root: View, text: String) {

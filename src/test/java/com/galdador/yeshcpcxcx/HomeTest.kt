@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.AppViewModel
 import com.elleno.fghr.misc.ViewIds
+import com.galdador.yeshcpcxcx.AccountSteps.find
 import com.galdador.yeshcpcxcx.data.dao.MyDatabase
 import com.galdador.yeshcpcxcx.module.home.HomeFragment
 import com.galdador.yeshcpcxcx.module.main.MainActivity
@@ -177,8 +178,6 @@ class HomeTest {
     }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun find(root: View, text: String) = all(root).firstOrNull { it is TextView && it.text.toString() == text }
 
     private fun texts(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { i ->
         all(rv.findViewHolderForAdapterPosition(i)!!.itemView).filterIsInstance<TextView>().joinToString("\n") { it.text }

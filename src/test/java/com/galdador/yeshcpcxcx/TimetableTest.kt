@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.CalendarDay
 import com.elleno.fghr.misc.ViewIds
+import com.galdador.yeshcpcxcx.AccountSteps.find
 import com.galdador.yeshcpcxcx.AccountSteps.texts
 import com.galdador.yeshcpcxcx.data.dao.MyDatabase
 import com.galdador.yeshcpcxcx.module.timetable.TimeTableFragment
@@ -40,12 +41,6 @@ class TimetableTest {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         @Suppress("UNCHECKED_CAST")
         return activity to activity.supportFragmentManager.fragments.single() as T
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     /** The result screen once its requests are answered (content or empty shown). */

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.PreferenceHelper
 import com.elleno.fghr.misc.ViewIds
+import com.galdador.yeshcpcxcx.AccountSteps.texts
 import com.galdador.yeshcpcxcx.StartApp
 import com.galdador.yeshcpcxcx.TestServer
 import com.galdador.yeshcpcxcx.module.nearby.NearbyFreeTravelFragment
@@ -167,17 +168,6 @@ class NearbyFreeTravelTest {
 
     private fun minutes(text: String) =
         Regex("(?:(\\d+)小时)?(\\d+)分").find(text)!!.groupValues.let { (it[1].ifEmpty { "0" }).toInt() * 60 + it[2].toInt() }
-
-    private fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(view)
-        return out
-    }
 
     private fun findText(view: View, text: String): TextView? {
         if (view is TextView && view.text.toString() == text && view.isShown) return view

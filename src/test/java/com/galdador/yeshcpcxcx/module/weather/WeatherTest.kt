@@ -5,13 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.App
 import com.elleno.fghr.misc.PreferenceHelper
 import com.elleno.fghr.misc.ViewIds
+import com.galdador.yeshcpcxcx.AccountSteps.find
 import com.galdador.yeshcpcxcx.AccountSteps.texts
 import com.galdador.yeshcpcxcx.StartApp
 import com.galdador.yeshcpcxcx.TestServer
@@ -36,12 +35,6 @@ class WeatherTest {
 
     /** Runs the main looper while the stub server answers. */
     private fun settle() = repeat(40) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     /** Taps the text's nearest clickable view. */
     private fun tap(root: View, text: String) {
