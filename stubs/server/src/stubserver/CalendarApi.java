@@ -79,7 +79,7 @@ final class CalendarApi {
         JsonObject a = JsonParser.parseString(server.data("almanac.json")).getAsJsonObject();
         int[] lunar = LunarUtil.solarToLunar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         int yearGz = Math.floorMod(lunar[0] - 4, 60);
-        int monthGz = Lunar.monthCycle(day);
+        int monthGz = monthCycle(day);
         int dayGz = Math.floorMod(day.toEpochDay() + 25567 + 10, 60);
         int stem = dayGz % 10, branch = dayGz % 12;
         // the day's 建除 officer: 建 falls on the day whose branch is the month's
@@ -118,17 +118,14 @@ final class CalendarApi {
         return a.getAsJsonArray(table).get(index).getAsString();
     }
 
-    /** The months' solar terms, for the month's place in the sixty cycle (the lunar date is LunarUtil's). */
-    static final class Lunar {
-        /** Minutes from 1900's 小寒 to the first solar term (节) of each month, in 1900. */
-        static final int[] JIE = {0, 42467, 85337, 128867, 173149, 218072, 263343, 308563, 353350, 397447, 440795, 483532};
+    /** Minutes from 1900's 小寒 to the first solar term (节) of each month, in 1900. */
+    static final int[] JIE = {0, 42467, 85337, 128867, 173149, 218072, 263343, 308563, 353350, 397447, 440795, 483532};
 
-        /** The month's place in the sixty cycle; a month opens on its solar term (立春 opens 寅). */
-        static int monthCycle(LocalDate date) {
-            int y = date.getYear(), m = date.getMonthValue();
-            double millis = 31556925974.7 * (y - 1900) + JIE[m - 1] * 60000.0 - 2208549300000.0;
-            int jie = Instant.ofEpochMilli((long) millis).atZone(ZoneOffset.UTC).getDayOfMonth();
-            return ((y - 1900) * 12 + m + 11 + (date.getDayOfMonth() >= jie ? 1 : 0)) % 60;
-        }
+    /** The month's place in the sixty cycle; a month opens on its solar term (立春 opens 寅). */
+    static int monthCycle(LocalDate date) {
+        int y = date.getYear(), m = date.getMonthValue();
+        double millis = 31556925974.7 * (y - 1900) + JIE[m - 1] * 60000.0 - 2208549300000.0;
+        int jie = Instant.ofEpochMilli((long) millis).atZone(ZoneOffset.UTC).getDayOfMonth();
+        return ((y - 1900) * 12 + m + 11 + (date.getDayOfMonth() >= jie ? 1 : 0)) % 60;
     }
 }
