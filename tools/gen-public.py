@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/public.xml (and values/ids.xml) so that aapt gives every resource the
 project defines the id that the code's holder classes (com.elleno.fghr.misc.ViewIds, StringIds,
-DrawableIds, ResIds, ColorResources, StyleResources, ...) hold for it.
+DrawableIds, LayoutRes, ColorResources, StyleResources, ...) hold for it.
 Rerun after adding resources: python3 tools/gen-public.py"""
 import glob, os, re, sys
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
