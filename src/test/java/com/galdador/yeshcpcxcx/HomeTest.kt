@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.AppViewModel
+import com.elleno.fghr.misc.PreferenceHelper
 import com.elleno.fghr.misc.ViewIds
 import com.galdador.yeshcpcxcx.AccountSteps.find
 import com.galdador.yeshcpcxcx.data.dao.MyDatabase
@@ -152,16 +153,23 @@ class HomeTest {
         assertTrue(shown.any { it.startsWith("自助售取机读取ID卡位置倾斜的原因?") })
     }
 
-    @Test fun homeWeatherFromServer() {
+    @Test fun homeWeatherFromServerForLocatedCity() {
+        // the city picker's 附近 tab saved 青岛 as the home city; the app starts again
+        PreferenceHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("Home_Location_City", "青岛").commit()
+        main = StartApp.launch().main
+        home = main.supportFragmentManager.findFragmentByTag("首页") as HomeFragment
         idleUntil { !home.binding.tvLocationTip1.isShown }
-        val url = "http://127.0.0.1:${TestServer.port}/api/weather/city/101010100"
+        val url = "http://127.0.0.1:${TestServer.port}/api/weather/city/101120201"
         val today = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
             JSONObject(it.body!!.string()).getJSONObject("data")
         }
         val shown = mutableListOf<String>().also { collect(home.binding.llLocation, it) }
-        assertEquals("北京", shown[1])
+        assertEquals("青岛", shown[1])
         assertEquals(today.getString("temp") + "°", shown[2])
         assertEquals(today.getString("weather"), shown[3])
+        assertEquals("青岛", home.binding.tvDepartureCity.text.toString())
+        (find(home.binding.root, "天气")!!.parent as View).performClick()
+        assertEquals("青岛", shadowOf(main).nextStartedActivity.getStringExtra("city"))
     }
 
     /** Gives the result [data] to Home as the screen [request] opened would. */

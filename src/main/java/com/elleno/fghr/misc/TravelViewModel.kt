@@ -49,10 +49,11 @@ class TravelViewModel(
     private val selectedCityId = MutableLiveData(1)
 
     /**
-     * Restored from saved state after the process is recreated; the default is used only when the
-     * "city" key is absent and matches defaultCity.
+     * Restored from saved state after the process is recreated; when the "city" key is absent it
+     * is the located home city (Home_Location_City), else defaultCity.
      */
-    val cityLiveData = savedStateHandle.getLiveData("city", "北京")
+    val cityLiveData = savedStateHandle.getLiveData("city",
+        PreferenceHelper.getPreferences(app).getString("Home_Location_City", null) ?: "北京")
 
     private val citiesLiveData = MutableLiveData<List<City>>(emptyList())
     private val distanceLiveData = MutableLiveData(1)
