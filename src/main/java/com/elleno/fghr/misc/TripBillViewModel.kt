@@ -16,10 +16,7 @@ class TripBillViewModel(
     val passengerIds = arrayListOf<Int>(ViewIds.img_delete)
 
     val billRecords = MutableLiveData<List<TripBillRecord>>(emptyList())
-    /**
-     * Starts as "0.00" but updateSummary writes whole numbers, so after the first update it shows
-     * e.g. "12" rather than "12.00".
-     */
+    /** Yuan with two decimals, e.g. "12.00", as TripOrderViewModel.formatAmount writes them. */
     val totalAmount = MutableLiveData("0.00")
     val month = MutableLiveData("")
 
@@ -88,12 +85,11 @@ class TripBillViewModel(
         }
         val total = records.sumOf { it.amountYuan }
         summary.value = TripBillSummary(month, total, totalsByType)
-        // toInt truncates rather than rounds, so 12.99 yuan shows as "12".
-        totalAmount.value = total.toInt().toString()
-        ticketTotal.value = (totalsByType[BillType.TICKET] ?: 0.0).toInt().toString()
-        transferTotal.value = (totalsByType[BillType.TRANSFER] ?: 0.0).toInt().toString()
-        foodTotal.value = (totalsByType[BillType.FOOD] ?: 0.0).toInt().toString()
-        hotelTotal.value = (totalsByType[BillType.HOTEL] ?: 0.0).toInt().toString()
-        otherTotal.value = (totalsByType[BillType.OTHER] ?: 0.0).toInt().toString()
+        totalAmount.value = TripOrderViewModel.formatAmount(total)
+        ticketTotal.value = TripOrderViewModel.formatAmount(totalsByType[BillType.TICKET] ?: 0.0)
+        transferTotal.value = TripOrderViewModel.formatAmount(totalsByType[BillType.TRANSFER] ?: 0.0)
+        foodTotal.value = TripOrderViewModel.formatAmount(totalsByType[BillType.FOOD] ?: 0.0)
+        hotelTotal.value = TripOrderViewModel.formatAmount(totalsByType[BillType.HOTEL] ?: 0.0)
+        otherTotal.value = TripOrderViewModel.formatAmount(totalsByType[BillType.OTHER] ?: 0.0)
     }
 }

@@ -76,23 +76,24 @@ class OrderTripTest {
         assertEquals("请选择类型并填写金额和日期", ShadowToast.getTextOfLatestToast())
         addBill(book, "住宿", "120.5")
         addBill(book, "餐饮", "30")
-        assertEquals("150", monthTotal(book))
+        assertEquals("150.50", monthTotal(book))
+        assertTrue("¥120.50" in texts(book))
         // deleting asks first; the first row is the hotel bill
         (find(book) { it is RecyclerView } as RecyclerView).getChildAt(0).findViewById<View>(ViewIds.img_delete).performClick()
         assertTrue("确定删除这条记录吗？" in texts(dialog()))
         tap(text(dialog(), "删除"))
-        assertEquals("30", monthTotal(book))
+        assertEquals("30.00", monthTotal(book))
 
         // a ticket dated next month counts in that month only
         val next = LocalDate.now().plusMonths(1).withDayOfMonth(5)
         addBill(book, "车票", "200") { pickDay(book, next) }
-        assertEquals("30", monthTotal(book))
+        assertEquals("30.00", monthTotal(book))
         tap(text(book, "切换月份"))
         val wheels = AccountSteps.views(dialog(), NumberPicker::class.java)
         wheels[0].value = next.year
         wheels[1].value = next.monthValue
         tap(text(dialog(), "确定"))
-        assertEquals("200", monthTotal(book))
+        assertEquals("200.00", monthTotal(book))
 
         // back on the hub: this month's total (under 记账), then by type
         resume()
