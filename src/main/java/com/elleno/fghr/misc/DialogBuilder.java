@@ -123,7 +123,7 @@ public class DialogBuilder implements DialogShower {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, null, false);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(cancelable);
-        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
         if (action != null) {
             ((Function2<Object, Object, Object>) action).invoke(binding, dialog);
         }
