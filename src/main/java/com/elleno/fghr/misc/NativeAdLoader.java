@@ -75,13 +75,13 @@ public final class NativeAdLoader {
         Context appContext = context.getApplicationContext();
         final UnifiedLoadListener listener = this.unifiedListener;
         ModeHolder provider = this.factory;
-        // The unified path passes the provider's app id where the express path passes posId. It
+        // The unified path passes posId, as the express path does. It
         // sets no ad size and no VideoOption.
-        String appId = provider.getAppId();
+        String posId = conf.getPosId();
         if (provider.hasExtra()) {
-            unifiedAd = new NativeUnifiedAD(appContext, appId, listener, provider.getExtra());
+            unifiedAd = new NativeUnifiedAD(appContext, posId, listener, provider.getExtra());
         } else {
-            unifiedAd = new NativeUnifiedAD(appContext, appId, listener);
+            unifiedAd = new NativeUnifiedAD(appContext, posId, listener);
         }
         int videoMaxDuration = conf.getMaxVideoDuration();
         int videoMinDuration = conf.getMinVideoDuration();
