@@ -17,7 +17,9 @@ import com.galdador.yeshcpcxcx.module.nearby.DurationBucket
 import java.time.Duration
 import java.time.LocalTime
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -51,6 +53,9 @@ class TrainSearchViewModel(val app: Application) : AppViewModel(app) {
     var selectedTime: String = ""
     // 当前选中日期
     var selectedDate: String = ""
+
+    // 当前进行中的搜索任务
+    private var searchJob: Job? = null
 
     // API接口实例
     val api: TianxiapiaoApi = RetrofitClient.createService(
@@ -125,7 +130,8 @@ class TrainSearchViewModel(val app: Application) : AppViewModel(app) {
         // The loading flag and error state are reset on the main thread before the search starts.
         loading.value = true
         errorShown.value = false
-        viewModelScope.launch(Dispatchers.Main) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.Main) {
             SearchLaunchBlock(this@TrainSearchViewModel, candidateTargets, from, only, avail, bucket)
         }
     }
@@ -135,6 +141,7 @@ class TrainSearchViewModel(val app: Application) : AppViewModel(app) {
         private suspend fun SearchLaunchBlock(vm: TrainSearchViewModel, targets: List<String>, from: String, only: Boolean, avail: Boolean, bucket: DurationBucket) {
             // 各目的地并行查询，只留历时落在所选区间内的线路（目的地顺序不变）
             runCatching { coroutineScope { filterParallel(targets, vm, from, only, avail) } }
+                .onFailure { if (it is CancellationException) throw it }
                 .onSuccess { routes ->
                     vm.trainResults.value = routes.filterIsInstance<NearbyRouteItem>().filter {
                         when (DurationBucketOrdinalMap.`$SwitchMap$com$galdador$yeshcpcxcx$module$nearby$DurationBucket`[bucket.ordinal]) {
