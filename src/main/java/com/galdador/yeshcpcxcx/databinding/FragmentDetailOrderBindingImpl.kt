@@ -188,7 +188,7 @@ class FragmentDetailOrderBindingImpl private constructor(bindingComponent: DataB
 
     /**
      * Assigns rather than ORs because 0x400 forces every section. It is part of each check mask
-     * (0x500, 0x600, 0x6FF and 0x601–0x680).
+     * (0x500, 0x6FF and 0x601–0x680).
      */
     override fun invalidateAll() {
         synchronized(this) {
@@ -383,9 +383,10 @@ class FragmentDetailOrderBindingImpl private constructor(bindingComponent: DataB
         var viewModelOrderCreateTimeGetValue: String? = null
         var viewModelPendingCountDownTextGetValue: String? = null
         if (dirtyFlags and 0x6FFL != 0L) {
-            // 0x600 is the view-model bit or the full-invalidate bit. Pending and status are plain
-            // values, not LiveData, so they are recomputed only when one of those two bits is set.
-            if (dirtyFlags and 0x600L != 0L && viewModel != null) {
+            // 0x610 is the view-model bit, the full-invalidate bit or the orderDetail bit. Pending
+            // and status are plain values, not LiveData, so they are recomputed only when one of
+            // those bits is set.
+            if (dirtyFlags and 0x610L != 0L && viewModel != null) {
                 viewModelIsPending = viewModel.isPending
                 var orderDetail = viewModel.orderDetail.getValue()
                 // The order detail's status wins. Otherwise the status comes from viewModel.order,
@@ -623,7 +624,7 @@ class FragmentDetailOrderBindingImpl private constructor(bindingComponent: DataB
         if (dirtyFlags and 0x602L != 0L) {
             TextViewBindingAdapter.setText(mboundView21, displayTotalAmountGetValue1)
         }
-        if (dirtyFlags and 0x600L != 0L) {
+        if (dirtyFlags and 0x610L != 0L) {
             ViewBindingAdapters.setVisible(mboundView22, orderStatus30NotPending)
             ViewBindingAdapters.setVisible(mboundView24, orderStatus30NotPending)
             ViewBindingAdapters.setVisible(mboundView27, orderStatusNot30NotPending)
