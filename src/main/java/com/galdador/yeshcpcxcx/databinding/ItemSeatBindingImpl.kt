@@ -158,8 +158,8 @@ class ItemSeatBindingImpl : ItemSeatBinding {
             if (selectedItemValue != null) {
                 selectedItemValueSeatName = selectedItemValue.seatName
             }
-            // the seat names are compared by reference
-            itemSeatNameSelected = itemSeatName === selectedItemValueSeatName
+            // the seat names are compared by value
+            itemSeatNameSelected = itemSeatName != null && itemSeatName == selectedItemValueSeatName
             if (dirtyFlags and 0x7L != 0L) {
                 if (itemSeatNameSelected) {
                     dirtyFlags = dirtyFlags or 0x510L
