@@ -92,9 +92,9 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>(),
         val reminders = viewModel.findRemindSchedules()
         if (reminders.isNotEmpty()) DialogFactory.create(ActionLambda(0, requireContext(), reminders)).show(this)
         viewModel.run {
-            // This observer is tied to the activity, not to viewLifecycleOwner, so it can outlive
-            // the fragment's view.
-            schedules.observe(requireActivity()) {
+            // This observer is tied to viewLifecycleOwner, so it is removed together with the
+            // fragment's view.
+            schedules.observe(viewLifecycleOwner) {
                 showSchedules(it)
             }
             schemeMap.observe(viewLifecycleOwner) {
