@@ -50,7 +50,7 @@ class SelectPassengerFragment :
         val itemTouchHelper = ItemTouchHelper(PassengerTouchCallback(this))
         itemTouchHelper.attachToRecyclerView(bindings.rvPassenger)
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         RewardAdUtils.showRewardAd(this, "intent_ad_page")
     }
