@@ -57,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -71,7 +72,10 @@ class TrainTest {
     // ---- J9 ----
 
     @Test fun trainListFromHomeQuery() {
-        val list = trainList("北京", "上海")
+        var list = trainList("北京", "上海")
+        // turned, the screen keeps its view model and still shows one tab a day
+        screen!!.recreate()
+        list = screen!!.get().supportFragmentManager.fragments.single() as TrainFragment
         val tabs = list.binding.tabLayout
         assertEquals(15, tabs.tabCount)
         assertEquals("今天\n" + LocalDate.now().format(DateTimeFormatter.ofPattern("MM.dd")), tabs.getTabAt(0)!!.text)
@@ -269,10 +273,13 @@ class TrainTest {
     }
 
     private inline fun <reified F : Fragment> open(intent: Intent = started(F::class.java.simpleName)): F {
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup()
         idle()
-        return activity.supportFragmentManager.fragments.single() as F
+        return screen!!.get().supportFragmentManager.fragments.single() as F
     }
+
+    /** The last screen [open] started. */
+    private var screen: ActivityController<FragmentAttachActivity>? = null
 
     private fun home(): HomeFragment =
         StartApp.launch().main.supportFragmentManager.findFragmentByTag("首页") as HomeFragment

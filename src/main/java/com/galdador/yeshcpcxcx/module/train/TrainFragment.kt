@@ -60,6 +60,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
 
         val cal = Calendar.getInstance()
 
+        viewModel.tabTimes.clear()
         viewModel.tabTimes.add(TabTime(todayLabel, sdfTab.format(today), "今天", sdfApi.format(today)))
         // Tab 0 is selected only when the requested time matches today's label exactly; otherwise
         // selectedTab keeps its existing value.
@@ -98,7 +99,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TrainViewModel>()
         val adapter = TrainAdapter()
         adapter.clickListener = CityClickListener(8, this)
         binding.rvTrain.adapter = adapter
-        viewModel.trainList.observe(requireActivity(), ListUpdateObserver(4, this))
+        viewModel.trainList.observe(viewLifecycleOwner, ListUpdateObserver(4, this))
 
         // 恢复 CheckBox 状态
         binding.cbOnlyHigh.isChecked = viewModel.onlyHigh || viewModel.isHigh == 1
