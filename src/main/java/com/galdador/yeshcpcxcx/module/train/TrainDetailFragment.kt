@@ -64,7 +64,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         seatAdapter.seatClickListener = SeatClickListener(this, 1)
         binding.rvSeat.adapter = seatAdapter
         // 监听座位数据变化
-        viewModel.tickets.observe(requireActivity(), TrainDetailObserver(this, 1))
+        viewModel.tickets.observe(viewLifecycleOwner, TrainDetailObserver(this, 1))
 
         // 初始化乘车人
         passengerAdapter = PassengerAdapter(this)
@@ -80,7 +80,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         ItemTouchHelper(touchCallback).attachToRecyclerView(binding.rvAddPassenger)
 
         // 监听日期选中变化
-        viewModel.selectedIndex.observe(requireActivity(), TrainDetailObserver(this, 0))
+        viewModel.selectedIndex.observe(viewLifecycleOwner, TrainDetailObserver(this, 0))
 
         RewardAdUtils.showRewardAd(this, "intent_ad_page")
 

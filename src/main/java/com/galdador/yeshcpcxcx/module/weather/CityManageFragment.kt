@@ -50,8 +50,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>(),
         adapter.clickViewIds = mutableListOf(ViewIds.fl_delete, ViewIds.fl_item)
         adapter.onItemViewClickListener = CityClickListener(0, this)
         binding.rvWCity.adapter = adapter
-        // The observer is bound to the activity, not to this fragment's view lifecycle.
-        viewModel.cityList.observe(requireActivity(), ListUpdateObserver(0, this))
+        viewModel.cityList.observe(viewLifecycleOwner, ListUpdateObserver(0, this))
 
         // Load the saved cities, falling back to the current city
         val cities = ArrayList<WeatherCity>()
