@@ -47,12 +47,15 @@ class TrainViewModel(app: Application) : AppViewModel(app) {
         // signed like every call of the train API: SHA-512 of the JSON followed by the secret
         val sign = HashUtils.sha512(data + "YOUR_SIGN_SECRET")
         runTask { api.getTrainList(jsonData = data, sign = sign) }
+            // an answer for a day that is no longer the selected tab's comes too late and is dropped
             .onSuccess {
+                if (apiDate != tabTimes[selectedTab].apiDate) return@onSuccess
                 dayTrains = (it as StationResponse).data.trains
                 filterTrains()
             }
             .onError {
                 App.logError(it as Throwable)
+                if (apiDate != tabTimes[selectedTab].apiDate) return@onError
                 dayTrains = emptyList()
                 filterTrains()
             }
