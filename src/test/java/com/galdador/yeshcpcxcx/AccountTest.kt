@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J28–J32: the Mine and Settings tabs, login and logout, the privacy lists, teenager mode. */
+/** The Mine and Settings tabs, login and logout, the privacy lists, teenager mode. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Before fun start() = AccountSteps.loggedOut()

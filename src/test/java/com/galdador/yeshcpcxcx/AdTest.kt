@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J33: ads through the SDK stand-in, gated by the store config, and their revenue and store reports. */
+/** Ads through the SDK stand-in, gated by the store config, and their revenue and store reports. */
 @RunWith(RobolectricTestRunner::class)
 class AdTest {
     private val url get() = "http://127.0.0.1:${TestServer.port}/stub/store/"

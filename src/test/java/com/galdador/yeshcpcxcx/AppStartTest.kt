@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1/J2: splash to main by the store config's switches, and the main tabs. */
+/** Splash to main by the store config's switches, and the main tabs. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Before fun server() = TestServer.use()

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J25 schedule calendar and J26 perpetual calendar, opened as the app opens them. */
+/** The schedule calendar and the perpetual calendar, opened as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
     private val today = LocalDate.now()

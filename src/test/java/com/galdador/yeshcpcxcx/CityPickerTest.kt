@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** J8: the city and station picker, opened from Home's form, its pick going back to Home. */
+/** The city and station picker, opened from Home's form, its pick going back to Home. */
 @RunWith(RobolectricTestRunner::class)
 class CityPickerTest {
     private lateinit var main: MainActivity

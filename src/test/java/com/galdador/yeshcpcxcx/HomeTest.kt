@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3–J7: the Home tab as MainActivity shows it. */
+/** The Home tab as MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private lateinit var main: MainActivity

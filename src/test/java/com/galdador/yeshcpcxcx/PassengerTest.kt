@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J18 and J19: the passenger list from Mine and from a booking, and the passenger form. */
+/** The passenger list from Mine and from a booking, and the passenger form. */
 @RunWith(RobolectricTestRunner::class)
 class PassengerTest {
     @Before fun start() = AccountSteps.loggedOut()

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20/J21: the timetable query (Home's card) and the stops of the train found. */
+/** The timetable query (Home's card) and the stops of the train found. */
 @RunWith(RobolectricTestRunner::class)
 class TimetableTest {
     @Before fun server() = TestServer.use()

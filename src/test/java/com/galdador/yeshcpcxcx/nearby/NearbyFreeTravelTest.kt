@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J27: Home's nearby card → the nearby routes for a date, its filters, and the season guide. */
+/** Home's nearby card → the nearby routes for a date, its filters, and the season guide. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyFreeTravelTest {
     @Before fun server() = TestServer.use()

@@ -61,15 +61,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9–J12, J34: Home's query → train list → detail → booking with payment → result; the refund rules. */
+/** Home's query → train list → detail → booking with payment → result; the refund rules. */
 @RunWith(RobolectricTestRunner::class)
 class TrainTest {
     @Before fun setUp() {
         TestServer.use()
         UserSession.logout()
     }
-
-    // ---- J9 ----
 
     @Test fun trainListFromHomeQuery() {
         var list = trainList("北京", "上海")
@@ -105,8 +103,6 @@ class TrainTest {
         assertEquals(5, detail.viewModel.selectedIndex.value)
         assertTrue(detail.binding.tvTitle.text.endsWith(day.week))
     }
-
-    // ---- J10 ----
 
     @Test fun bookingNeedsLoginAndUnpaidPaymentLeavesPendingOrder() {
         val detail = detail()
@@ -156,8 +152,6 @@ class TrainTest {
         until { orders.viewModel.orders.value.orEmpty().any { it.id == pending.id } }
     }
 
-    // ---- J11 ----
-
     @Test fun refundNoticeAndStopStationsOpenTheirPages() {
         val detail = detail()
         click(detail.view!!, "退改说明")
@@ -167,8 +161,6 @@ class TrainTest {
         val stops = open<TimeTableResultFragment>()
         until { "济南西" in shown(stops.view!!) }
     }
-
-    // ---- J12 (and J34's paid branch) ----
 
     @Test fun paidBookingPlacesOrderAndShowsResult() {
         val detail = readyToOrder("payer")
@@ -184,8 +176,6 @@ class TrainTest {
         val orders = post("/order/list", """{"openId":"${openId()}"}""")
         assertTrue(orders.contains("\"trainNo\":\"G1\"") && orders.contains("张三"))
     }
-
-    // ---- J34 ----
 
     @Test fun paymentFlowEmitsTheServersStateAndOfflineAlipayIsUnpaid() {
         val activity = Robolectric.buildActivity(LoginDefaultActivity::class.java).setup().get()

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** J13–J17: the trip hub (出行 tab), its bill book, the order list, the order detail and its result. */
+/** The trip hub (出行 tab), its bill book, the order list, the order detail and its result. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTripTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
@@ -65,8 +65,6 @@ class OrderTripTest {
         PendingOrderStore.loadPendingExtras(ctx).clear()
         started = StartApp.launch()
     }
-
-    // ---- J17 and J16's totals ----
 
     @Test fun billBookTotalsReachTheHub() {
         val hub = hub()
@@ -101,8 +99,6 @@ class OrderTripTest {
         assertEquals(listOf("30.00", "0.00", "30.00", "0.00"), listOf("记账 >", "车票", "餐饮", "住宿").map { shown[shown.indexOf(it) + 1] })
     }
 
-    // ---- J16 ----
-
     @Test fun hubShowsTheMembersNextTrip() {
         val hub = hub()
         assertTrue("暂无即将出行的行程" in texts(hub))
@@ -117,8 +113,6 @@ class OrderTripTest {
         resume()
         assertTrue("暂无即将出行的行程" in texts(hub) && "G1" !in texts(hub))
     }
-
-    // ---- J13 ----
 
     @Test fun orderListMergesPendingAndServerOrders() {
         val openId = login("list-user")
@@ -147,8 +141,6 @@ class OrderTripTest {
         assertEquals(DetailOrderFragment::class.java.name, detail.getStringExtra("fragmentClass"))
         assertEquals(local.id, detail.getStringExtra("ORDER_CODE"))
     }
-
-    // ---- J14 ----
 
     @Test fun pendingOrderCountsDownStaysUnpaidAndCancels() {
         val openId = login("pending-user")
@@ -226,8 +218,6 @@ class OrderTripTest {
         assertEquals(1, PendingOrderStore.loadPendingOrders(ctx).size)
         assertTrue(post("/order/list", """{"openId":"$openId"}""").contains("\"list\":[]"))
     }
-
-    // ---- J15 ----
 
     @Test fun paidPendingOrderIsPlacedAndItsResultShown() {
         val openId = login("paid-user")

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22–J24: the weather screen from Home's card, its full forecast, and the weather cities. */
+/** The weather screen from Home's card, its full forecast, and the weather cities. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
     @Before fun server() = TestServer.use()
