@@ -87,7 +87,7 @@ class HomeTest {
         assertEquals(1, train.getIntExtra("isHigh", -1))
         assertFalse(train.getBooleanExtra("onlyHasTicket", true))
         // the route is stored and listed
-        val rows = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).cityDao().queryAll()
+        val rows = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).historyDao().queryAll()
         assertEquals(listOf("上海" to "北京"), rows.map { it.departureCity to it.arrivalCity })
         idle()
         assertEquals(listOf("上海-北京"), texts(b.rvHistory))
@@ -115,7 +115,7 @@ class HomeTest {
         clear.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.btn_confirm).performClick()
         idle()
-        assertEquals(0, MyDatabase.getInstance(RuntimeEnvironment.getApplication()).cityDao().queryAll().size)
+        assertEquals(0, MyDatabase.getInstance(RuntimeEnvironment.getApplication()).historyDao().queryAll().size)
         assertEquals(0, b.rvHistory.adapter!!.itemCount)
         assertFalse(clear.isShown)
     }

@@ -2,7 +2,7 @@ package com.elleno.fghr.misc
 
 import com.galdador.yeshcpcxcx.data.bean.QueryHistory
 
-/** The train query history table_history (MyDatabase.cityDao()). */
+/** The train query history table_history (MyDatabase.historyDao()). */
 interface HistoryDao {
     /** The id of the row for this route, 0 when there is none. */
     fun queryBy(departureCity: String, arrivalCity: String): Long

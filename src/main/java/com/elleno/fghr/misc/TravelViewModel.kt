@@ -39,7 +39,7 @@ class TravelViewModel(
      * Both DAOs come from the same MyDatabase.getInstance call on the application, so they share
      * one database.
      */
-    val historyDao: HistoryDao = MyDatabase.getInstance(app).cityDao()
+    val historyDao: HistoryDao = MyDatabase.getInstance(app).historyDao()
     private val cityDao: CityDao = MyDatabase.getInstance(app).timetableHistoryDao()
 
     private val loadingState = MutableLiveData<Boolean>()

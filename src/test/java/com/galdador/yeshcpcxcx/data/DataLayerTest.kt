@@ -19,7 +19,7 @@ class DataLayerTest {
     @Before fun freshDatabase() { MyDatabase.instance = null }
 
     @Test fun queryHistoryRoundTripNewestFirst() {
-        val dao = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).cityDao()
+        val dao = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).historyDao()
         dao.insert(QueryHistory(departureCity = "北京", arrivalCity = "上海", time = 1000))
         dao.insert(QueryHistory(departureCity = "广州", arrivalCity = "深圳", time = 2000))
         val id = dao.queryBy("北京", "上海")

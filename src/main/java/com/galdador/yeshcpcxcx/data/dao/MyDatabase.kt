@@ -32,9 +32,9 @@ abstract class MyDatabase : RoomDatabase() {
     }
 
     /**
-     * Note the return types: cityDao returns HistoryDao and timetableHistoryDao returns CityDao.
+     * Note the return type: timetableHistoryDao returns CityDao.
      */
-    abstract fun cityDao(): HistoryDao
+    abstract fun historyDao(): HistoryDao
     abstract fun city2Dao(): City2Dao
     abstract fun timetableHistoryDao(): CityDao
     abstract fun queryHistoryDao(): QueryHistoryDao

@@ -21,7 +21,7 @@ class MyDatabase_Impl : MyDatabase() {
      * Each DAO is built once on first access and reused; lazy's default is synchronized, so
      * concurrent first calls share one instance.
      */
-    private val _cityDao = lazy { HistoryDao_Impl(this) }
+    private val _historyDao = lazy { HistoryDao_Impl(this) }
     private val _city2Dao = lazy { City2Dao_Impl(this) }
     private val _timetableHistoryDao = lazy { CityDao_Impl(this) }
     private val _queryHistoryDao = lazy { QueryHistoryDao_Impl(this) }
@@ -32,7 +32,7 @@ class MyDatabase_Impl : MyDatabase() {
 
     override fun city2Dao(): City2Dao = _city2Dao.value
 
-    override fun cityDao(): HistoryDao = _cityDao.value
+    override fun historyDao(): HistoryDao = _historyDao.value
 
     override fun clearAllTables() {
         // Deleting all rows on the main thread is rejected here rather than risking a blocked UI.
