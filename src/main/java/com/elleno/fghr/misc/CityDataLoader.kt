@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /** The city picker's view model as the loading chain (collectCityFlow) names it. */
-typealias CityDataLoader = OrderViewModel2
+typealias CityDataLoader = SelectCityViewModel
 
 /** Seeds the station table city2 from assets 12306_station.txt when it is not there yet. */
 internal fun requestCities(owner: CityDataLoader): Flow<Unit> = flow {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Keeps the order of vm.letters and drops letters with no cities. Each letter scans every city, so
  * cost is letters × cities.
  */
-suspend fun groupCities(vm: OrderViewModel2) {
+suspend fun groupCities(vm: SelectCityViewModel) {
     try {
         val allCities = (vm.cityDao as CityDaoImpl).getAllCities()
         val grouped = mutableListOf<CityGroup>()

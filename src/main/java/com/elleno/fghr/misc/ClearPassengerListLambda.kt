@@ -1,7 +1,7 @@
 package com.elleno.fghr.misc
 
 class ClearPassengerListLambda(
-    private val viewModel: OrderViewModel2
+    private val viewModel: SelectCityViewModel
 ) {
     suspend operator fun invoke() {
         // A new empty list is assigned so observers see a change.

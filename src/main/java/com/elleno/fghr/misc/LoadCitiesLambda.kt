@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * 从 assets/12306_station.txt 加载指定城市名下的所有车站名（中文，去后缀"市"）
  */
-internal suspend fun OrderViewModel2.loadCities(cityName: String) {
+internal suspend fun SelectCityViewModel.loadCities(cityName: String) {
     // Strips every "市" so that a name with or without the suffix matches field 7 after the same
     // stripping.
     val cleanCityName = cityName.replace("市", "").trim()

@@ -3,7 +3,7 @@ package com.elleno.fghr.misc
 import com.galdador.yeshcpcxcx.data.bean.City2
 import java.io.InputStreamReader
 
-class StationSeedLoader(private val owner: OrderViewModel2) {
+class StationSeedLoader(private val owner: SelectCityViewModel) {
 
     internal suspend fun seed() {
         // Import the bundled station list only when the marker station is missing

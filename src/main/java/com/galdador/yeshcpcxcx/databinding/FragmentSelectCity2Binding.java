@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.LayoutRes;
-import com.elleno.fghr.misc.OrderViewModel2;
+import com.elleno.fghr.misc.SelectCityViewModel;
 import com.galdador.yeshcpcxcx.module.city.SelectCity2Fragment;
 
 /** Binding for fragment_select_city_2, the city picker with its all/hot/nearby/history tabs. */
@@ -80,7 +80,7 @@ public abstract class FragmentSelectCity2Binding extends ViewDataBinding {
   protected SelectCity2Fragment mPage;
 
   @Bindable
-  protected OrderViewModel2 mViewModel;
+  protected SelectCityViewModel mViewModel;
 
   public FragmentSelectCity2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etCity, LayoutNearbyEmptyBinding includeNearbyEmpty, ImageView ivDeleteHistory,
@@ -117,10 +117,10 @@ public abstract class FragmentSelectCity2Binding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable OrderViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable SelectCityViewModel viewModel);
 
   @Nullable
-  public OrderViewModel2 getViewModel() {
+  public SelectCityViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -15,7 +15,7 @@ import com.elleno.fghr.misc.PageTabHistoryClickListener;
 import com.elleno.fghr.misc.PageTabNearbyClickListener;
 import com.elleno.fghr.misc.PageTabHotClickListener;
 import com.elleno.fghr.misc.PageSearchClickListener;
-import com.elleno.fghr.misc.OrderViewModel2;
+import com.elleno.fghr.misc.SelectCityViewModel;
 import com.elleno.fghr.misc.PageDeleteHistoryClickListener;
 import com.galdador.yeshcpcxcx.module.city.SelectCity2Fragment;
 
@@ -186,7 +186,7 @@ public class FragmentSelectCity2BindingImpl extends FragmentSelectCity2Binding {
             setPage((com.galdador.yeshcpcxcx.module.city.SelectCity2Fragment) variable);
         }
         else if (22 == variableId) {
-            setViewModel((com.elleno.fghr.misc.OrderViewModel2) variable);
+            setViewModel((com.elleno.fghr.misc.SelectCityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -206,7 +206,7 @@ public class FragmentSelectCity2BindingImpl extends FragmentSelectCity2Binding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.elleno.fghr.misc.OrderViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.elleno.fghr.misc.SelectCityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 is part of every view-model mask (0x301, 0x302, 0x304, 0x311, 0x320, 0x340).
@@ -329,7 +329,7 @@ public class FragmentSelectCity2BindingImpl extends FragmentSelectCity2Binding {
             mDirtyFlags = 0;
         }
         SelectCity2Fragment page = mPage;
-        OrderViewModel2 viewModel = mViewModel;
+        SelectCityViewModel viewModel = mViewModel;
         PageSearchClickListener pageOnClickSearchAndroidViewViewOnClickListener;
         PageDeleteHistoryClickListener pageOnClickDeleteHistoryAndroidViewViewOnClickListener;
         PageTabAllClickListener pageOnClickTabAllAndroidViewViewOnClickListener;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.OrderViewModel2;
+import com.elleno.fghr.misc.SelectCityViewModel;
 import com.galdador.yeshcpcxcx.module.city.SelectCityFragment;
 
 /**
@@ -34,7 +34,7 @@ public abstract class FragmentSelectCityBinding extends ViewDataBinding {
     @Bindable
     protected SelectCityFragment mPage;
     @Bindable
-    protected OrderViewModel2 mViewModel;
+    protected SelectCityViewModel mViewModel;
     /**
      * _localFieldCount tells the base class how many observable slots the subclass will register.
      */
@@ -53,9 +53,9 @@ public abstract class FragmentSelectCityBinding extends ViewDataBinding {
     public SelectCityFragment getPage() {
         return mPage;
     }
-    public abstract void setViewModel(@Nullable OrderViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable SelectCityViewModel viewModel);
     @Nullable
-    public OrderViewModel2 getViewModel() {
+    public SelectCityViewModel getViewModel() {
         return mViewModel;
     }
     @NonNull

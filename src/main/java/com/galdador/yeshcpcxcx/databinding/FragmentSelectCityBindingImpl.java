@@ -76,7 +76,7 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding imp
             setPage((com.galdador.yeshcpcxcx.module.city.SelectCityFragment) variable);
         }
         else if (22 == variableId) {
-            setViewModel((com.elleno.fghr.misc.OrderViewModel2) variable);
+            setViewModel((com.elleno.fghr.misc.SelectCityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding imp
         this.mPage = Page;
     }
     @Override
-    public void setViewModel(@Nullable com.elleno.fghr.misc.OrderViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.elleno.fghr.misc.SelectCityViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

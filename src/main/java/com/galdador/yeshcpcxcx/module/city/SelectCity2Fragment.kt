@@ -27,7 +27,7 @@ import com.elleno.fghr.misc.CityGroup
 import com.elleno.fghr.misc.CitySelectNavigator
 import com.elleno.fghr.misc.DialogFactory
 import com.elleno.fghr.misc.LayoutRes
-import com.elleno.fghr.misc.OrderViewModel2
+import com.elleno.fghr.misc.SelectCityViewModel
 import com.elleno.fghr.misc.PreferenceHelper
 import com.elleno.fghr.misc.RewardAdUtils
 import com.galdador.yeshcpcxcx.data.bean.City2
@@ -48,9 +48,9 @@ import kotlinx.coroutines.withContext
  * and the cities picked before. The pick goes back as RESULT_OK with INTENT_SELECT_FLAG (the
  * argument it was opened with) and INTENT_SELECT_CITY.
  */
-class SelectCity2Fragment : BaseViewModelFragment<FragmentSelectCity2Binding, OrderViewModel2>() {
+class SelectCity2Fragment : BaseViewModelFragment<FragmentSelectCity2Binding, SelectCityViewModel>() {
 
-    private val model: OrderViewModel2 by viewModels()
+    private val model: SelectCityViewModel by viewModels()
 
     override fun getViewModel() = model
 

@@ -8,13 +8,13 @@ import com.elleno.fghr.misc.BaseAdapter
 import com.elleno.fghr.misc.BaseViewModelFragment
 import com.elleno.fghr.misc.CitySelectNavigator
 import com.elleno.fghr.misc.LayoutRes
-import com.elleno.fghr.misc.OrderViewModel2
+import com.elleno.fghr.misc.SelectCityViewModel
 import com.galdador.yeshcpcxcx.databinding.FragmentSelectCityBinding
 
 /** The plain city picker: a search over the stations; a tap gives the pick back as SelectCity2Fragment does. */
-class SelectCityFragment : BaseViewModelFragment<FragmentSelectCityBinding, OrderViewModel2>() {
+class SelectCityFragment : BaseViewModelFragment<FragmentSelectCityBinding, SelectCityViewModel>() {
 
-    private val model: OrderViewModel2 by viewModels()
+    private val model: SelectCityViewModel by viewModels()
 
     override fun getViewModel() = model
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * city2 under their A–Z letters, a search over them, the hot cities, the cities picked before, and
  * the stations of the located city for the nearby tab.
  */
-class OrderViewModel2(app: Application) : AppViewModel(app) {
+class SelectCityViewModel(app: Application) : AppViewModel(app) {
 
     internal val application: Application = app
 
@@ -74,7 +74,7 @@ class OrderViewModel2(app: Application) : AppViewModel(app) {
         loadHistory()
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                collectCityFlow(this@OrderViewModel2)
+                collectCityFlow(this@SelectCityViewModel)
             } catch (e: Exception) {
                 e.printStackTrace()
                 launch(Dispatchers.Main) { showError.value = true }
@@ -87,7 +87,7 @@ class OrderViewModel2(app: Application) : AppViewModel(app) {
         val key = text.trim()
         mSearchFlag.value = key.isNotEmpty()
         if (key.isEmpty()) {
-            viewModelScope.launch { ClearPassengerListLambda(this@OrderViewModel2)() }
+            viewModelScope.launch { ClearPassengerListLambda(this@SelectCityViewModel)() }
             return
         }
         val pinyin = key.lowercase()
