@@ -31,9 +31,10 @@ object RetrofitClient {
 
     // 构建 Retrofit 实例（默认）
     private val retrofit: Retrofit by lazy {
-        // No base URL is set on this default instance, so services from it need absolute endpoint
-        // URLs.
+        // Retrofit requires a base URL; this default instance's is only a placeholder, so services
+        // from it need absolute endpoint URLs.
         RetrofitBuilder()
+            .baseUrl("http://localhost/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
